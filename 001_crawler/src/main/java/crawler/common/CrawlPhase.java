@@ -1,0 +1,9 @@
+package crawler.common;
+
+public enum CrawlPhase
+{
+  FETCH,
+  PARSE,
+  TRANSFORM,
+  EMIT
+}

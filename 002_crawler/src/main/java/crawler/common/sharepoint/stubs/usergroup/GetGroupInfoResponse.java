@@ -1,0 +1,58 @@
+package crawler.common.sharepoint.stubs.usergroup;
+
+import java.util.ArrayList;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAnyElement;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlMixed;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "getGroupInfoResult"
+})
+
+@XmlRootElement(name = "GetGroupInfoResponse")
+public class GetGroupInfoResponse {
+
+    @XmlElement(name = "GetGroupInfoResult")
+    protected GetGroupInfoResponse.GetGroupInfoResult getGroupInfoResult;
+
+
+    public GetGroupInfoResponse.GetGroupInfoResult getGetGroupInfoResult() {
+        return getGroupInfoResult;
+    }
+
+
+    public void setGetGroupInfoResult(GetGroupInfoResponse.GetGroupInfoResult value) {
+        this.getGroupInfoResult = value;
+    }
+
+
+
+
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+        "content"
+    })
+  
+    public static class GetGroupInfoResult {
+
+        @XmlMixed
+        @XmlAnyElement(lax = true)
+        protected java.util.List<Object> content;
+
+
+        public java.util.List<Object> getContent() {
+            if (content == null) {
+                content = new ArrayList<Object>();
+            }
+            return this.content;
+        }
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package crawler.common.sharepoint.stubs.usergroup;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "groupName"
+})
+
+@XmlRootElement(name = "GetRoleCollectionFromGroup")
+public class GetRoleCollectionFromGroup {
+
+    protected String groupName;
+
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+
+    public void setGroupName(String value) {
+        this.groupName = value;
+    }
+
+}

@@ -1,0 +1,58 @@
+package crawler.common.sharepoint.stubs.usergroup;
+
+import java.util.ArrayList;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAnyElement;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlMixed;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "getRoleCollectionFromGroupResult"
+})
+
+@XmlRootElement(name = "GetRoleCollectionFromGroupResponse")
+public class GetRoleCollectionFromGroupResponse {
+
+    @XmlElement(name = "GetRoleCollectionFromGroupResult")
+    protected GetRoleCollectionFromGroupResponse.GetRoleCollectionFromGroupResult getRoleCollectionFromGroupResult;
+
+
+    public GetRoleCollectionFromGroupResponse.GetRoleCollectionFromGroupResult getGetRoleCollectionFromGroupResult() {
+        return getRoleCollectionFromGroupResult;
+    }
+
+
+    public void setGetRoleCollectionFromGroupResult(GetRoleCollectionFromGroupResponse.GetRoleCollectionFromGroupResult value) {
+        this.getRoleCollectionFromGroupResult = value;
+    }
+
+
+
+
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+        "content"
+    })
+
+    public static class GetRoleCollectionFromGroupResult {
+
+        @XmlMixed
+        @XmlAnyElement(lax = true)
+        protected java.util.List<Object> content;
+
+
+        public java.util.List<Object> getContent() {
+            if (content == null) {
+                content = new ArrayList<Object>();
+            }
+            return this.content;
+        }
+
+    }
+
+}

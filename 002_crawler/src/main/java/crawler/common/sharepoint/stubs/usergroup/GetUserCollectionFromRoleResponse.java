@@ -1,0 +1,139 @@
+package crawler.common.sharepoint.stubs.usergroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAnyElement;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlMixed;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type. 
+ * 					 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="GetUserCollectionFromRoleResult">
+ *           &lt;complexType>
+ *             &lt;complexContent>
+ *               &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *                 &lt;sequence minOccurs="0">
+ *                   &lt;any maxOccurs="unbounded" minOccurs="0"/>
+ *                 &lt;/sequence>
+ *               &lt;/restriction>
+ *             &lt;/complexContent>
+ *           &lt;/complexType>
+ *         &lt;/element>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "getUserCollectionFromRoleResult"
+})
+@XmlRootElement(name = "GetUserCollectionFromRoleResponse")
+public class GetUserCollectionFromRoleResponse {
+
+    @XmlElement(name = "GetUserCollectionFromRoleResult")
+    protected GetUserCollectionFromRoleResponse.GetUserCollectionFromRoleResult getUserCollectionFromRoleResult;
+
+    /**
+     * Gets the value of the getUserCollectionFromRoleResult property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link GetUserCollectionFromRoleResponse.GetUserCollectionFromRoleResult }
+     *     
+     */
+    public GetUserCollectionFromRoleResponse.GetUserCollectionFromRoleResult getGetUserCollectionFromRoleResult() {
+        return getUserCollectionFromRoleResult;
+    }
+
+    /**
+     * Sets the value of the getUserCollectionFromRoleResult property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link GetUserCollectionFromRoleResponse.GetUserCollectionFromRoleResult }
+     *     
+     */
+    public void setGetUserCollectionFromRoleResult(GetUserCollectionFromRoleResponse.GetUserCollectionFromRoleResult value) {
+        this.getUserCollectionFromRoleResult = value;
+    }
+
+
+    /**
+     * <p>Java class for anonymous complex type.
+     * 
+     * <p>The following schema fragment specifies the expected content contained within this class.
+     * 
+     * <pre>
+     * &lt;complexType>
+     *   &lt;complexContent>
+     *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+     *       &lt;sequence minOccurs="0">
+     *         &lt;any maxOccurs="unbounded" minOccurs="0"/>
+     *       &lt;/sequence>
+     *     &lt;/restriction>
+     *   &lt;/complexContent>
+     * &lt;/complexType>
+     * </pre>
+     * 
+     * 
+     */
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+        "content"
+    })
+    public static class GetUserCollectionFromRoleResult {
+
+        @XmlMixed
+        @XmlAnyElement(lax = true)
+        protected List<Object> content;
+
+        /**
+         * Gets the value of the content property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the content property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getContent().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link Element }
+         * {@link Object }
+         * {@link String }
+         * 
+         * 
+         */
+        public List<Object> getContent() {
+            if (content == null) {
+                content = new ArrayList<Object>();
+            }
+            return this.content;
+        }
+
+    }
+
+}

@@ -1,0 +1,45 @@
+package crawler.common.sharepoint.stubs.webs;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "fileUrl"
+})
+@XmlRootElement(name = "RevertFileContentStream")
+public class RevertFileContentStream {
+
+    protected String fileUrl;
+
+    /**
+     * Gets the value of the fileUrl property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String }
+     *
+     */
+    public String getFileUrl() {
+        return fileUrl;
+    }
+
+    /**
+     * Sets the value of the fileUrl property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *
+     */
+    public void setFileUrl(String value) {
+        this.fileUrl = value;
+    }
+
+}
