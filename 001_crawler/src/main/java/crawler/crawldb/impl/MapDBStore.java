@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentMap;
 
 import org.mapdb.DB;
 import org.mapdb.DBMaker;
+import org.mapdb.Serializer;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -111,7 +112,7 @@ public class MapDBStore implements Store {
         if (db.exists(name)) {// remove existing map
             removeMap(name);
         }
-        return db.createHashMap(name).counterEnable().make();
+        return db.createHashMap(name).counterEnable().valueSerializer(Serializer.JAVA).make();
     }
 
     @Override

@@ -24,7 +24,7 @@ import crawler.common.EmbeddedContentContainer;
 import crawler.common.config.CrawlConfig;
 import crawler.common.splitter.Splitter;
 
-import hjs.apache.commons.lang.exception.ExceptionUtils;
+import org.apache.commons.lang.exception.ExceptionUtils;
 
 import java.io.IOException;
 import java.io.InputStream;

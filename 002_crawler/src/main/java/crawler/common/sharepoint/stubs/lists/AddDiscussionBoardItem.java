@@ -1,0 +1,55 @@
+package crawler.common.sharepoint.stubs.lists;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "listName", "message" })
+@XmlRootElement(name = "AddDiscussionBoardItem")
+public class AddDiscussionBoardItem {
+
+    protected String listName;
+
+    protected byte[] message;
+
+    /**
+     * Gets the value of the listName property.
+     * 
+     * @return the listName property value.
+     */
+    public String getListName() {
+        return listName;
+    }
+
+    /**
+     * Sets the value of the listName property.
+     * 
+     * @param value
+     *            the value to set the listName property to.
+     */
+    public void setListName(String value) {
+        this.listName = value;
+    }
+
+    /**
+     * Gets the value of the message property.
+     * 
+     * @return the message property value.
+     */
+    public byte[] getMessage() {
+        return message;
+    }
+
+    /**
+     * Sets the value of the message property.
+     * 
+     * @param value
+     *            the value to set the message property to.
+     */
+    public void setMessage(byte[] value) {
+        this.message = value;
+    }
+
+}

@@ -1,0 +1,100 @@
+package crawler.common.sharepoint.stubs.lists;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAnyElement;
+import javax.xml.bind.annotation.XmlMixed;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "listName", "updates" })
+@XmlRootElement(name = "UpdateListItems")
+public class UpdateListItems {
+
+    protected String listName;
+
+    protected UpdateListItems.Updates updates;
+
+    /**
+     * Gets the value of the listName property.
+     * 
+     * @return the listName property value.
+     */
+    public String getListName() {
+        return listName;
+    }
+
+    /**
+     * Sets the value of the listName property.
+     * 
+     * @param value
+     *            the value to set the listName property to.
+     */
+    public void setListName(String value) {
+        this.listName = value;
+    }
+
+    /**
+     * Gets the value of the updates property.
+     * 
+     * @return possible object is {@link UpdateListItems.Updates }
+     * 
+     */
+    public UpdateListItems.Updates getUpdates() {
+        return updates;
+    }
+
+    /**
+     * Sets the value of the updates property.
+     * 
+     * @param value
+     *            allowed object is {@link UpdateListItems.Updates }
+     * 
+     */
+    public void setUpdates(UpdateListItems.Updates value) {
+        this.updates = value;
+    }
+
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = { "content" })
+    public static class Updates {
+
+        /**
+         * Gets the value of the content property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the content property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * 
+         * <pre>
+         *    getContent().add(newItem);
+         * </pre>
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list {@link Object }
+         * 
+         * 
+         */
+        public List<Object> getContent() {
+            if (content == null) {
+                content = new ArrayList<Object>();
+            }
+            return this.content;
+        }
+
+        @XmlMixed
+        @XmlAnyElement(lax = true)
+        protected List<Object> content;
+
+    }
+
+}
