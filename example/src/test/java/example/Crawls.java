@@ -1,0 +1,85 @@
+package example;
+
+import com.ixsadex.apollo.common.pipeline.PipelineDocument;
+import com.ixsadex.connectors.ConnectorException;
+import com.ixsadex.connectors.models.DataSource;
+import com.ixsadex.connectors.models.JobStatus;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+
+/**
+ * Runs crawl jobs of test data sources through {@link Host}, as the start does, and keeps what each job receives.
+ */
+final class Crawls {
+
+    static final Host HOST = new Host();
+
+    private Crawls() {
+    }
+
+    /**
+     * A "file" data source; {@code props} are property names and values in turn.
+     */
+    static DataSource fileSource(String id, String parserId, Object... props) {
+        Map<String, Object> properties = new LinkedHashMap<>();
+        for (int i = 0; i < props.length; i += 2) {
+            properties.put((String) props[i], props[i + 1]);
+        }
+        return new DataSource(id, "file", "lucid.anda", id, parserId, properties);
+    }
+
+    static Result crawl(DataSource ds) throws ConnectorException {
+        Result r = new Result();
+        r.status = HOST.crawl(ds, r.docs::add);
+        return r;
+    }
+
+    static final class Result {
+        JobStatus status;
+        final List<PipelineDocument> docs = new ArrayList<>();
+
+        JobStatus.State state() {
+            return status.getState();
+        }
+
+        long counter(String name) {
+            Long c = status.getCounters().get(name);
+            return null == c ? 0L : c;
+        }
+
+        /** The ids of the documents sent, sorted. */
+        TreeSet<String> ids() {
+            TreeSet<String> ids = new TreeSet<>();
+            for (PipelineDocument d : docs) {
+                if (null == d.getDeleteQuery()) {
+                    ids.add(d.getId());
+                }
+            }
+            return ids;
+        }
+
+        /** The delete queries sent, joined. */
+        String deletes() {
+            StringBuilder sb = new StringBuilder();
+            for (PipelineDocument d : docs) {
+                if (null != d.getDeleteQuery()) {
+                    sb.append(d.getDeleteQuery()).append('\n');
+                }
+            }
+            return sb.toString();
+        }
+
+        PipelineDocument doc(String id) {
+            for (PipelineDocument d : docs) {
+                if (id.equals(d.getId())) {
+                    return d;
+                }
+            }
+            throw new AssertionError("No document " + id + " in " + ids());
+        }
+    }
+}
