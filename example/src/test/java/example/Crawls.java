@@ -18,6 +18,9 @@ final class Crawls {
 
     static final Host HOST = new Host();
 
+    /** Tells this run's data sources from those of earlier runs on the same data directory. */
+    private static final String RUN = Long.toString(System.currentTimeMillis(), 36);
+
     private Crawls() {
     }
 
@@ -29,7 +32,7 @@ final class Crawls {
         for (int i = 0; i < props.length; i += 2) {
             properties.put((String) props[i], props[i + 1]);
         }
-        return new DataSource(id, "file", "lucid.anda", id, parserId, properties);
+        return new DataSource(id + "-" + RUN, "file", "lucid.anda", id, parserId, properties);
     }
 
     static Result crawl(DataSource ds) throws ConnectorException {

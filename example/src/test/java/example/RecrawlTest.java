@@ -1,0 +1,148 @@
+package example;
+
+import static example.Crawls.crawl;
+import static example.Crawls.fileSource;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ixsadex.connectors.anda.AndaUtils;
+import com.ixsadex.connectors.models.DataSource;
+import com.ixsadex.connectors.models.JobStatus;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TreeSet;
+
+import org.apache.solr.client.solrj.util.ClientUtils;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Second and later crawls of a data source: what the crawl database sends again, skips and deletes.
+ */
+public class RecrawlTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private String root;
+
+    @Before
+    public void makeTree() throws Exception {
+        root = tmp.getRoot().getCanonicalPath();
+        write("a.txt", "alpha");
+        write("sub/b.txt", "bravo");
+        write("sub/c.txt", "charlie");
+    }
+
+    private void write(String path, String text) throws Exception {
+        File f = new File(root, path);
+        f.getParentFile().mkdirs();
+        long before = f.lastModified();
+        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        if (before > 0) {
+            f.setLastModified(before + 5000); // a change the file system's clock can see
+        }
+    }
+
+    private DataSource source(String id, Object... props) {
+        List<Object> all = new ArrayList<>(Arrays.asList("startLinks", Arrays.asList(root)));
+        all.addAll(Arrays.asList(props));
+        return fileSource(id, null, all.toArray());
+    }
+
+    private TreeSet<String> paths(String... relative) {
+        TreeSet<String> s = new TreeSet<>();
+        for (String r : relative) {
+            s.add(root + "/" + r);
+        }
+        return s;
+    }
+
+    private void changedAddedRemoved(String crawlDBType) throws Exception {
+        DataSource ds = source("recrawl-" + crawlDBType, "crawlDBType", crawlDBType);
+        assertEquals(paths("a.txt", "sub/b.txt", "sub/c.txt"), crawl(ds).ids());
+
+        write("a.txt", "alpha, changed");
+        write("d.txt", "delta");
+        new File(root, "sub/b.txt").delete();
+        Crawls.Result again = crawl(ds);
+        assertEquals(JobStatus.State.FINISHED, again.state());
+        assertEquals(paths("a.txt", "d.txt"), again.ids());
+        assertTrue(again.deletes().contains(ClientUtils.escapeQueryChars(root + "/sub/b.txt")));
+        assertFalse(again.deletes().contains("c.txt"));
+        assertEquals(1L, again.counter("deleted"));
+
+        assertTrue(crawl(ds).ids().isEmpty());
+    }
+
+    @Test
+    public void inMemoryCrawlDBSendsChangesAndDeletesWhatIsGone() throws Exception {
+        changedAddedRemoved("in-memory");
+        String[] files = AndaUtils.getCrawlDBPath(source("recrawl-in-memory")).list();
+        assertEquals(1, files.length);
+        assertTrue(files[0].matches("crawldb\\.\\d+\\.bin\\.gz"));
+    }
+
+    @Test
+    public void onDiskCrawlDBSendsChangesAndDeletesWhatIsGone() throws Exception {
+        changedAddedRemoved("on-disk");
+        assertTrue(new File(AndaUtils.getCrawlDBPath(source("recrawl-on-disk")), "data").exists());
+    }
+
+    @Test
+    public void refreshRulesChooseWhatIsFetchedAgain() throws Exception {
+        crawl(source("refresh"));
+        write("a.txt", "alpha 2");
+        write("sub/b.txt", "bravo 2");
+        write("sub/c.txt", "charlie 2");
+
+        assertTrue(crawl(source("refresh", "refreshAll", false)).ids().isEmpty());
+        assertEquals(paths("sub/b.txt"),
+                crawl(source("refresh", "refreshAll", false, "refreshIDRegexes", Arrays.asList(".*/b\\.txt"))).ids());
+        assertEquals(paths("sub/c.txt"),
+                crawl(source("refresh", "refreshAll", false, "refreshIDPrefixes", Arrays.asList(root + "/sub/"))).ids());
+        assertEquals(paths("a.txt"), crawl(source("refresh", "refreshAll", false,
+                "refreshScript", "function shouldRefresh(id, depth) { return id.endsWith('a.txt'); }")).ids());
+        assertEquals(paths("a.txt", "sub/b.txt", "sub/c.txt"),
+                crawl(source("refresh", "forceRefresh", true)).ids());
+    }
+
+    @Test
+    public void duplicatesAreSkipped() throws Exception {
+        write("sub/copy.txt", "bravo");
+        Crawls.Result byContent = crawl(source("dedupe", "dedupe", true, "dedupeSaveSignature", true));
+        assertEquals(3, byContent.ids().size());
+        assertFalse(byContent.ids().containsAll(paths("sub/b.txt", "sub/copy.txt")));
+        assertTrue(byContent.doc(root + "/a.txt").getFirstFieldValue("signature") instanceof String);
+
+        Crawls.Result byField = crawl(source("dedupe-field", "dedupe", true, "dedupeField", "owner"));
+        assertEquals(1, byField.ids().size());
+
+        Crawls.Result byScript = crawl(source("dedupe-script", "dedupe", true,
+                "dedupeScript", "function genSignature(content) { return '' + content.get('length'); }"));
+        assertEquals(2, byScript.ids().size()); // "alpha", "bravo" and its copy have the same length
+    }
+
+    @Test
+    public void itemsFailingMoreThanDeleteErrorsAfterAreDeleted() throws Exception {
+        // a start link is never gone, so only its failures can delete it
+        DataSource ds = fileSource("errors", null, "startLinks", Arrays.asList(root + "/a.txt"),
+                "failFastOnStartLinkFailure", false, "deleteErrorsAfter", 1);
+        crawl(ds);
+        new File(root, "a.txt").delete();
+
+        Crawls.Result tolerated = crawl(ds);
+        assertEquals(1L, tolerated.counter("failed"));
+        assertEquals("", tolerated.deletes());
+        Crawls.Result deleted = crawl(ds);
+        assertTrue(deleted.deletes().contains(ClientUtils.escapeQueryChars(root + "/a.txt")));
+    }
+}
