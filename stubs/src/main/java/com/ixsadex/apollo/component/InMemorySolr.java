@@ -220,6 +220,7 @@ public class InMemorySolr {
                 }
                 stored.put(f.getName(), value);
             }
+            stored.put(ID, storable(id)); // the uniqueKey is single-valued, even when sent as a one-value list
             live.put(id.toString(), stored);
         }
 

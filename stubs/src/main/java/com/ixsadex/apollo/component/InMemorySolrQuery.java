@@ -1,10 +1,13 @@
 // Part of the host's Solr stand-in: the query syntax the in-memory Solr understands, a small part of Solr's
 // standard one: *:*, field:value, field:"a phrase", wildcards (field:pre*, field:*), field:(a OR b),
-// AND / OR / NOT / + / -, parentheses. Terms are compared with the stored values' text, exactly (no analysis).
+// AND / OR / NOT / + / -, parentheses, and nested queries in local-params form ({!field f=F v=V}, {!term ...},
+// {!prefix f=F v=V}, {!lucene v=Q}, alone or after _query_: as in _query_:{!field f='id' v='x'}, SolrEmitter's deletes).
+// Terms are compared with the stored values' text, exactly (no analysis).
 package com.ixsadex.apollo.component;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -107,6 +110,9 @@ final class InMemorySolrQuery {
     private Predicate<Map<String, Object>> clause(String defaultField) {
         String field = defaultField;
         String value;
+        if (q.startsWith("{!", pos)) {
+            return localParams();
+        }
         if (!atEnd() && peek() == '"') {
             value = quoted();
         } else {
@@ -114,6 +120,12 @@ final class InMemorySolrQuery {
             if (!atEnd() && peek() == ':') {
                 pos++;
                 field = unescape(word);
+                if (field.equals("_query_") && q.startsWith("{!", pos)) {
+                    return localParams();
+                }
+                if (field.equals("_query_") && !atEnd() && peek() == '"') {
+                    return parse(quoted());
+                }
                 if (!atEnd() && peek() == '(') {
                     pos++;
                     Predicate<Map<String, Object>> inner = booleanQuery(field);
@@ -140,6 +152,74 @@ final class InMemorySolrQuery {
             throw error("No field for \"" + value + "\"");
         }
         return matchExact(field, value);
+    }
+
+    /** A nested query {!type name=value ...}: values bare, or quoted in ' or " with backslash escapes. */
+    private Predicate<Map<String, Object>> localParams() {
+        pos += 2;
+        String type = null;
+        Map<String, String> params = new HashMap<>();
+        while (true) {
+            skipSpace();
+            if (atEnd()) {
+                throw error("Unterminated local params");
+            }
+            if (peek() == '}') {
+                pos++;
+                break;
+            }
+            int start = pos;
+            while (!atEnd() && peek() != '=' && peek() != '}' && !Character.isWhitespace(peek())) {
+                pos++;
+            }
+            String name = q.substring(start, pos);
+            if (!atEnd() && peek() == '=') {
+                pos++;
+                params.put(name, localParamValue());
+            } else if (type == null && !name.isEmpty()) {
+                type = name;
+            } else {
+                throw error("Expected '=' after '" + name + "'");
+            }
+        }
+        type = type == null ? params.getOrDefault("type", "lucene") : type;
+        String f = params.get("f");
+        String v = params.get("v");
+        if (v == null || (f == null && !type.equals("lucene"))) {
+            throw error("The in-memory Solr needs f and v (or v alone for lucene) in local params");
+        }
+        switch (type) {
+            case "field":
+            case "term":
+                return matchExact(f, v);
+            case "prefix":
+                return matchPattern(f, Pattern.compile(Pattern.quote(v) + ".*", Pattern.DOTALL));
+            case "lucene":
+                return parse(v);
+            default:
+                throw error("The in-memory Solr does not handle the query parser '" + type + "'");
+        }
+    }
+
+    private String localParamValue() {
+        if (!atEnd() && (peek() == '\'' || peek() == '"')) {
+            char quote = q.charAt(pos++);
+            StringBuilder sb = new StringBuilder();
+            while (!atEnd() && peek() != quote) {
+                char c = q.charAt(pos++);
+                if (c == '\\' && !atEnd()) {
+                    c = q.charAt(pos++);
+                }
+                sb.append(c);
+            }
+            expect(quote);
+            return sb.toString();
+        }
+        int start = pos;
+        while (!atEnd() && peek() != '}' && !Character.isWhitespace(peek())) {
+            pos++;
+        }
+        return q.substring(start, pos);
     }
 
     private static Predicate<Map<String, Object>> matchExact(String field, String value) {
