@@ -228,6 +228,7 @@ public class CrawlConfig {
      */
     public void validateAllConfig() throws CrawlConfigException {
         Map<String, String> errors = new LinkedHashMap<>();
+        CrawlConfigException first = null;
         List<Key<?>> keys = new ArrayList<>();
         keys.add(controllerKey);
         keys.add(crawlDBStoreKey);
@@ -242,10 +243,11 @@ public class CrawlConfig {
                 validateConfig(key);
             } catch (CrawlConfigException e) {
                 errors.putAll(e.getPropertyToMessageMap());
+                first = null == first ? e : first;
             }
         }
         if (!errors.isEmpty()) {
-            throw new CrawlConfigException(errors);
+            throw new CrawlConfigException(errors, first);
         }
     }
 

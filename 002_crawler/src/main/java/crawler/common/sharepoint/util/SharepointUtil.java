@@ -66,14 +66,14 @@ public class SharepointUtil {
 	public static String encodePath(String stringUrl) throws Exception {
 		URL url = new URL(decodePath(stringUrl));
 		String finalPath = URLEncoder.encode(url.getPath(), "UTF-8").replace("+", "%20").replace("%2F", "/");
-		URL encodedUrl = new URL(url.getProtocol(), url.getHost(), url.getPort(), finalPath);
+		URL encodedUrl = new URL(url.getProtocol(), url.getHost(), url.getPort(), finalPath + (url.getQuery() == null ? "" : "?" + url.getQuery()));
 		return encodedUrl.toString();
 	}
 
 	public static String decodePath(String stringUrl) throws Exception {
 		URL url = new URL(stringUrl);
 		String finalPath = URLDecoder.decode(url.getPath(), "UTF-8");
-		URL decodedUrl = new URL(url.getProtocol(), url.getHost(), url.getPort(), finalPath);
+		URL decodedUrl = new URL(url.getProtocol(), url.getHost(), url.getPort(), finalPath + (url.getQuery() == null ? "" : "?" + url.getQuery()));
 		return decodedUrl.toString();
 	}
 

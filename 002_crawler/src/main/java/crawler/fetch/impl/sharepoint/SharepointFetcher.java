@@ -290,7 +290,7 @@ public class SharepointFetcher implements Fetcher {
         String topParentSiteUrl = siteSignature.getTopParentSiteUrl();
         // Create the site document
         Map<String, Object> metadata = client.getSiteMetadata(origURI, null == topParentSiteUrl ? origURI : topParentSiteUrl);
-        String siteBody = (String) metadata.get("Description_s");
+        String siteBody = (String) metadata.get("Description");
         if (siteBody == null || siteBody.isEmpty()) {
             siteBody = "Site Body";
         }
@@ -443,7 +443,7 @@ public class SharepointFetcher implements Fetcher {
         // Create/update the document
         Map<String, Object> metadata = client.getListMetadata(parentSiteUrl, topParentSiteUrl, gui);
         metadata.put("parentwebtitle", siteTitle);
-        String listBody = (String) metadata.get("Description_s");
+        String listBody = (String) metadata.get("Description");
         gui = (String) metadata.get("gui");
         if (listBody == null || listBody.isEmpty()) {
             listBody = "List/Library Body";
