@@ -5,6 +5,10 @@ import com.ixsadex.connectors.ConnectorException;
 import com.ixsadex.connectors.models.DataSource;
 import com.ixsadex.connectors.models.JobStatus;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,6 +37,27 @@ final class Crawls {
             properties.put((String) props[i], props[i + 1]);
         }
         return new DataSource(id + "-" + RUN, "file", "lucid.anda", id, parserId, properties);
+    }
+
+    /**
+     * Writes a file under root; a file that was there gets a modification time the file system's clock can tell.
+     */
+    static void write(String root, String path, String text) throws IOException {
+        File f = new File(root, path);
+        f.getParentFile().mkdirs();
+        long before = f.lastModified();
+        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        if (before > 0) {
+            f.setLastModified(before + 5000);
+        }
+    }
+
+    static TreeSet<String> paths(String root, String... relative) {
+        TreeSet<String> s = new TreeSet<>();
+        for (String r : relative) {
+            s.add(root + "/" + r);
+        }
+        return s;
     }
 
     static Result crawl(DataSource ds) throws ConnectorException {

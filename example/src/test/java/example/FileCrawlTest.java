@@ -2,6 +2,8 @@ package example;
 
 import static example.Crawls.crawl;
 import static example.Crawls.fileSource;
+import static example.Crawls.paths;
+import static example.Crawls.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -41,27 +43,15 @@ public class FileCrawlTest {
     @Before
     public void makeTree() throws Exception {
         root = tmp.getRoot().getCanonicalPath();
-        write("a.txt", "alpha");
-        write("empty.txt", "");
-        write("sub/b.txt", "bravo");
-        write("sub/deep/c.txt", "charlie");
-        write("big.bin", new String(new char[2000]).replace('\0', 'x'));
-        write("old.bak", "excluded");
+        write(root, "a.txt", "alpha");
+        write(root, "empty.txt", "");
+        write(root, "sub/b.txt", "bravo");
+        write(root, "sub/deep/c.txt", "charlie");
+        write(root, "big.bin", new String(new char[2000]).replace('\0', 'x'));
+        write(root, "old.bak", "excluded");
     }
 
-    private void write(String path, String text) throws Exception {
-        File f = new File(root, path);
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
 
-    private TreeSet<String> paths(String... relative) {
-        TreeSet<String> s = new TreeSet<>();
-        for (String r : relative) {
-            s.add(root + "/" + r);
-        }
-        return s;
-    }
 
     @Test
     public void crawlsTheFilesWithinTheRules() throws Exception {
@@ -69,7 +59,7 @@ public class FileCrawlTest {
                 "f.maxSizeBytes", 1000, "excludeExtensions", Arrays.asList(".bak")));
 
         assertEquals(JobStatus.State.FINISHED, r.state());
-        assertEquals(paths("a.txt", "empty.txt", "sub/b.txt", "sub/deep/c.txt"), r.ids());
+        assertEquals(paths(root, "a.txt", "empty.txt", "sub/b.txt", "sub/deep/c.txt"), r.ids());
         PipelineDocument a = r.doc(root + "/a.txt");
         assertEquals("alpha", new String(a.getContent(), StandardCharsets.UTF_8));
         assertEquals(5L, a.getFirstFieldValue("length"));
@@ -88,7 +78,7 @@ public class FileCrawlTest {
     @Test
     public void depthAndMaxItemsCutTheCrawl() throws Exception {
         Crawls.Result byDepth = crawl(fileSource("depth", null, "startLinks", Arrays.asList(root), "depth", 1));
-        assertEquals(paths("a.txt", "big.bin", "empty.txt", "old.bak"), byDepth.ids());
+        assertEquals(paths(root, "a.txt", "big.bin", "empty.txt", "old.bak"), byDepth.ids());
 
         Crawls.Result byCount = crawl(fileSource("max", null, "startLinks", Arrays.asList(root), "maxItems", 3));
         assertEquals(3L, byCount.counter("input"));

@@ -2,6 +2,8 @@ package example;
 
 import static example.Crawls.crawl;
 import static example.Crawls.fileSource;
+import static example.Crawls.paths;
+import static example.Crawls.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,20 +39,11 @@ public class RecrawlTest {
     @Before
     public void makeTree() throws Exception {
         root = tmp.getRoot().getCanonicalPath();
-        write("a.txt", "alpha");
-        write("sub/b.txt", "bravo");
-        write("sub/c.txt", "charlie");
+        write(root, "a.txt", "alpha");
+        write(root, "sub/b.txt", "bravo");
+        write(root, "sub/c.txt", "charlie");
     }
 
-    private void write(String path, String text) throws Exception {
-        File f = new File(root, path);
-        f.getParentFile().mkdirs();
-        long before = f.lastModified();
-        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        if (before > 0) {
-            f.setLastModified(before + 5000); // a change the file system's clock can see
-        }
-    }
 
     private DataSource source(String id, Object... props) {
         List<Object> all = new ArrayList<>(Arrays.asList("startLinks", Arrays.asList(root)));
@@ -58,24 +51,17 @@ public class RecrawlTest {
         return fileSource(id, null, all.toArray());
     }
 
-    private TreeSet<String> paths(String... relative) {
-        TreeSet<String> s = new TreeSet<>();
-        for (String r : relative) {
-            s.add(root + "/" + r);
-        }
-        return s;
-    }
 
     private void changedAddedRemoved(String crawlDBType) throws Exception {
         DataSource ds = source("recrawl-" + crawlDBType, "crawlDBType", crawlDBType);
-        assertEquals(paths("a.txt", "sub/b.txt", "sub/c.txt"), crawl(ds).ids());
+        assertEquals(paths(root, "a.txt", "sub/b.txt", "sub/c.txt"), crawl(ds).ids());
 
-        write("a.txt", "alpha, changed");
-        write("d.txt", "delta");
+        write(root, "a.txt", "alpha, changed");
+        write(root, "d.txt", "delta");
         new File(root, "sub/b.txt").delete();
         Crawls.Result again = crawl(ds);
         assertEquals(JobStatus.State.FINISHED, again.state());
-        assertEquals(paths("a.txt", "d.txt"), again.ids());
+        assertEquals(paths(root, "a.txt", "d.txt"), again.ids());
         assertTrue(again.deletes().contains(ClientUtils.escapeQueryChars(root + "/sub/b.txt")));
         assertFalse(again.deletes().contains("c.txt"));
         assertEquals(1L, again.counter("deleted"));
@@ -100,27 +86,27 @@ public class RecrawlTest {
     @Test
     public void refreshRulesChooseWhatIsFetchedAgain() throws Exception {
         crawl(source("refresh"));
-        write("a.txt", "alpha 2");
-        write("sub/b.txt", "bravo 2");
-        write("sub/c.txt", "charlie 2");
+        write(root, "a.txt", "alpha 2");
+        write(root, "sub/b.txt", "bravo 2");
+        write(root, "sub/c.txt", "charlie 2");
 
         assertTrue(crawl(source("refresh", "refreshAll", false)).ids().isEmpty());
-        assertEquals(paths("sub/b.txt"),
+        assertEquals(paths(root, "sub/b.txt"),
                 crawl(source("refresh", "refreshAll", false, "refreshIDRegexes", Arrays.asList(".*/b\\.txt"))).ids());
-        assertEquals(paths("sub/c.txt"),
+        assertEquals(paths(root, "sub/c.txt"),
                 crawl(source("refresh", "refreshAll", false, "refreshIDPrefixes", Arrays.asList(root + "/sub/"))).ids());
-        assertEquals(paths("a.txt"), crawl(source("refresh", "refreshAll", false,
+        assertEquals(paths(root, "a.txt"), crawl(source("refresh", "refreshAll", false,
                 "refreshScript", "function shouldRefresh(id, depth) { return id.endsWith('a.txt'); }")).ids());
-        assertEquals(paths("a.txt", "sub/b.txt", "sub/c.txt"),
+        assertEquals(paths(root, "a.txt", "sub/b.txt", "sub/c.txt"),
                 crawl(source("refresh", "forceRefresh", true)).ids());
     }
 
     @Test
     public void duplicatesAreSkipped() throws Exception {
-        write("sub/copy.txt", "bravo");
+        write(root, "sub/copy.txt", "bravo");
         Crawls.Result byContent = crawl(source("dedupe", "dedupe", true, "dedupeSaveSignature", true));
         assertEquals(3, byContent.ids().size());
-        assertFalse(byContent.ids().containsAll(paths("sub/b.txt", "sub/copy.txt")));
+        assertFalse(byContent.ids().containsAll(paths(root, "sub/b.txt", "sub/copy.txt")));
         assertTrue(byContent.doc(root + "/a.txt").getFirstFieldValue("signature") instanceof String);
 
         Crawls.Result byField = crawl(source("dedupe-field", "dedupe", true, "dedupeField", "owner"));
