@@ -19,9 +19,7 @@ import com.ixsadex.connectors.models.JobStatus;
 import crawler.common.config.CrawlConfig;
 import crawler.common.config.CrawlConfigException;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.TreeSet;
 

@@ -13,12 +13,9 @@ import com.ixsadex.connectors.models.DataSource;
 import com.ixsadex.connectors.models.JobStatus;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.TreeSet;
 
 import org.apache.solr.client.solrj.util.ClientUtils;
 import org.junit.Before;
