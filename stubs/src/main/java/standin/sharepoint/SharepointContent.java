@@ -1,7 +1,9 @@
 // Part of the SharePoint stand-in (see SharepointServer): what the stand-in's SharePoint holds, read from the content
 // file (JSON). Sites (site collections at the top, sub-sites under "sites"), lists and libraries, their items (list
-// items, folders, files with their bytes as text, attachments), users with the crawl accounts' passwords, and room for
-// groups and permissions (role assignments: member id + permission mask) for security trimming.
+// items, folders, files with their bytes as text, attachments), users with the crawl accounts' passwords, domain (AD)
+// groups added to SharePoint (users with "domainGroup": true, login DOMAIN\group), SharePoint groups with their
+// members (users and domain groups), and permissions (role assignments: member id + role or permission mask) on sites,
+// lists and items; without their own, lists and items inherit them from their parent, sub-sites from theirs.
 package standin.sharepoint;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
@@ -22,10 +24,11 @@ import java.util.UUID;
 /**
  * The content file's model. Example (every field but the names is optional):
  * <pre>
- * {"users":  [{"id": 1, "login": "ACME\\crawler", "name": "Crawler", "password": "secret"}],
- *  "groups": [{"id": 10, "name": "Team Members", "members": [1]}],
+ * {"users":  [{"id": 1, "login": "ACME\\crawler", "name": "Crawler", "password": "secret"},
+ *             {"id": 20, "login": "ACME\\engineering", "domainGroup": true}],
+ *  "groups": [{"id": 10, "name": "Team Members", "members": [1, 20]}],
  *  "sites":  [{"url": "/sites/team", "title": "Team", "description": "...", "modified": "2024-01-10T09:00:00Z",
- *              "permissions": [{"member": 10, "mask": "138612833"}],
+ *              "permissions": [{"member": 10, "role": "Read"}, {"member": 1, "mask": "9223372036854775807"}],
  *              "sites": [{"name": "projects", "title": "Projects"}],
  *              "lists": [{"name": "Tasks", "description": "...", "items": [
  *                           {"id": 1, "title": "Plan", "modified": "...", "fields": {"Priority": "1;#High"},
@@ -52,6 +55,12 @@ public class SharepointContent {
         /** Only crawl accounts have one. */
         public String password;
         public boolean siteAdmin;
+        /** A domain (AD) group added to SharePoint: login is DOMAIN\group. */
+        public boolean domainGroup;
+
+        String name() {
+            return null != name ? name : login;
+        }
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -62,12 +71,35 @@ public class SharepointContent {
         public List<Integer> members = new ArrayList<>();
     }
 
-    /** A role assignment: a user or group id and its permission mask. */
+    /**
+     * A role assignment: a user or group id and its role (a permission level by name, see {@link #ROLES}) or its
+     * permission mask (decimal); neither: "Read".
+     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Permission {
         public int member;
-        public String mask = "138612833";
+        public String role;
+        public String mask;
+
+        String mask() {
+            return null != mask && null == role ? mask : String.valueOf(ROLES.get(null == role ? "read" : role.toLowerCase(Locale.ROOT)));
+        }
     }
+
+    // SPBasePermissions bits of the default permission levels
+    private static final long VIEW_LIST_ITEMS = 0x1L, OPEN_ITEMS = 0x20L, VIEW_VERSIONS = 0x40L, VIEW_FORM_PAGES = 0x1000L,
+            OPEN = 0x10000L, VIEW_PAGES = 0x20000L, CREATE_SSC_SITE = 0x400000L, BROWSE_USER_INFO = 0x8000000L,
+            USE_CLIENT_INTEGRATION = 0x1000000000L, USE_REMOTE_APIS = 0x2000000000L, CREATE_ALERTS = 0x8000000000L;
+    private static final long LIMITED_ACCESS = VIEW_FORM_PAGES | OPEN | BROWSE_USER_INFO | USE_CLIENT_INTEGRATION | USE_REMOTE_APIS;
+
+    /**
+     * The default permission levels by name (lower case) and their masks. "Limited Access" is what SharePoint grants
+     * on a site and list to whoever may read only something below them: it opens the site but reads no page or item.
+     */
+    public static final Map<String, Long> ROLES = Map.of(
+            "full control", Long.MAX_VALUE,
+            "read", LIMITED_ACCESS | VIEW_LIST_ITEMS | OPEN_ITEMS | VIEW_VERSIONS | VIEW_PAGES | CREATE_SSC_SITE | CREATE_ALERTS,
+            "limited access", LIMITED_ACCESS);
 
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Site {
@@ -248,6 +280,14 @@ public class SharepointContent {
     }
 
     private void resolve() throws IOException {
+        for (Group group : groups) {
+            for (int member : group.members) {
+                // SharePoint groups hold users and domain groups, not other SharePoint groups
+                if (null == user(member)) {
+                    throw new IOException("A member of the group \"" + group.name + "\" is not a user: " + member);
+                }
+            }
+        }
         for (Site site : sites) {
             if (null == site.url || !site.url.startsWith("/")) {
                 throw new IOException("A top-level site needs a server-relative \"url\", e.g. \"/sites/team\": " + site.url);
@@ -259,13 +299,16 @@ public class SharepointContent {
 
     private void resolve(Site site) throws IOException {
         allSites.add(site);
+        check(site.permissions, site.path);
         for (SpList list : site.lists) {
             if (null == list.name) {
                 throw new IOException("A list of " + site.path + " has no \"name\"");
             }
             list.site = site;
+            check(list.permissions, list.rootFolder());
             for (Item item : list.items) {
                 item.list = list;
+                check(item.permissions, list.rootFolder() + " item " + item.id);
             }
         }
         for (Site sub : site.sites) {
@@ -276,6 +319,73 @@ public class SharepointContent {
             sub.path = site.prefix() + "/" + sub.name;
             resolve(sub);
         }
+    }
+
+    private void check(List<Permission> permissions, String where) throws IOException {
+        for (Permission p : null == permissions ? List.<Permission>of() : permissions) {
+            if (null == user(p.member) && null == group(p.member)) {
+                throw new IOException("A permission of " + where + " is for neither a user nor a group: " + p.member);
+            }
+            if (null != p.role && !ROLES.containsKey(p.role.toLowerCase(Locale.ROOT))) {
+                throw new IOException("Unknown role \"" + p.role + "\" in a permission of " + where + "; known: " + ROLES.keySet());
+            }
+        }
+    }
+
+    User user(int id) {
+        for (User user : users) {
+            if (user.id == id) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    Group group(int id) {
+        for (Group group : groups) {
+            if (group.id == id) {
+                return group;
+            }
+        }
+        return null;
+    }
+
+    /** The SharePoint group of that name (case does not matter), or null. */
+    Group group(String name) {
+        for (Group group : groups) {
+            if (group.name.equalsIgnoreCase(null == name ? "" : name.trim())) {
+                return group;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The user or domain group of that login (case does not matter), given as DOMAIN\name or with a claims prefix
+     * ("i:0#.w|DOMAIN\name", which claims-mode SharePoint takes as well); null if SharePoint does not know it.
+     */
+    User principal(String login) {
+        if (null == login) {
+            return null;
+        }
+        String plain = login.trim().replaceFirst("^[ic]:0[^|]*\\|", "");
+        for (User user : users) {
+            if (null != user.login && user.login.equalsIgnoreCase(plain)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The SharePoint groups the user or domain group is a member of (directly: SharePoint does not expand AD groups). */
+    List<Group> groupsOf(User principal) {
+        List<Group> of = new ArrayList<>();
+        for (Group group : groups) {
+            if (group.members.contains(principal.id)) {
+                of.add(group);
+            }
+        }
+        return of;
     }
 
     /** The site whose URL is the longest prefix of the server-relative path, or null. */

@@ -1,14 +1,21 @@
 // Part of the SharePoint stand-in (see SharepointServer): the answers to the SOAP operations the crawler calls, computed
 // from the content and the request. Webs.GetWebCollection; SiteData.GetContent (VirtualServer, ContentDatabase, Site,
-// List, ListItem) and GetListCollection; Lists.GetList, GetListItemChangesSinceToken (paging, change tokens),
-// GetAttachmentCollection.
+// List, ListItem, with their permissions: member ids and masks) and GetListCollection; Lists.GetList,
+// GetListItemChangesSinceToken (paging, change tokens), GetAttachmentCollection; UserGroup.GetUserCollectionFromSite,
+// GetGroupCollectionFromSite, GetGroupCollectionFromUser, GetUserCollectionFromGroup (the content's users, domain groups
+// and SharePoint groups: one user list for every site collection). UserGroup answers are compact XML (no whitespace
+// between elements), as SharePoint's are. One liberty: GetGroupCollectionFromUser answers a login SharePoint does not
+// know (e.g. an AD group never added to SharePoint) with no groups, where SharePoint faults with "User cannot be
+// found." - the plug-in asks that for every AD group of a user and would retry the fault for minutes.
 package standin.sharepoint;
 
 import standin.sharepoint.SharepointContent.Attachment;
+import standin.sharepoint.SharepointContent.Group;
 import standin.sharepoint.SharepointContent.Item;
 import standin.sharepoint.SharepointContent.Permission;
 import standin.sharepoint.SharepointContent.Site;
 import standin.sharepoint.SharepointContent.SpList;
+import standin.sharepoint.SharepointContent.User;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -83,6 +90,25 @@ class SoapAnswers {
                 return getListItemChangesSinceToken(list(param(operation, "listName")), operation);
             case "lists.GetAttachmentCollection":
                 return getAttachmentCollection(list(param(operation, "listName")), param(operation, "listItemID"));
+            case "usergroup.GetUserCollectionFromSite":
+                return directory("GetUserCollectionFromSite", users(content.users));
+            case "usergroup.GetGroupCollectionFromSite":
+                return directory("GetGroupCollectionFromSite", groups(content.groups));
+            case "usergroup.GetGroupCollectionFromUser": {
+                User principal = content.principal(param(operation, "userLoginName"));
+                return directory("GetGroupCollectionFromUser", groups(null == principal ? List.of() : content.groupsOf(principal)));
+            }
+            case "usergroup.GetUserCollectionFromGroup": {
+                Group group = content.group(param(operation, "groupName"));
+                if (null == group) {
+                    throw new Fault("Group cannot be found.", "0x80131600");
+                }
+                List<User> members = new ArrayList<>();
+                for (int id : group.members) {
+                    members.add(content.user(id));
+                }
+                return directory("GetUserCollectionFromGroup", users(members));
+            }
             default:
                 throw new Fault("The stand-in does not answer " + service + "." + name, "0x80004001");
         }
@@ -192,10 +218,39 @@ class SoapAnswers {
         StringBuilder sb = new StringBuilder("<permissions>");
         if (null != permissions) {
             for (Permission p : permissions) {
-                sb.append("<permission").append(attr("memberid", String.valueOf(p.member))).append(attr("mask", p.mask)).append(" />");
+                sb.append("<permission").append(attr("memberid", String.valueOf(p.member))).append(attr("mask", p.mask())).append(" />");
             }
         }
         return sb.append("</permissions>").toString();
+    }
+
+    // ---------------- UserGroup ----------------
+
+    /** The operation's result: {@code <op>Response><op>Result><op>...</op></op>Result></op>Response>}, compact. */
+    private static String directory(String operation, String collection) {
+        return "<" + operation + "Response xmlns=\"" + DIRECTORY_NS + "\"><" + operation + "Result><" + operation + ">" + collection
+                + "</" + operation + "></" + operation + "Result></" + operation + "Response>";
+    }
+
+    private static String users(List<User> users) {
+        StringBuilder sb = new StringBuilder("<Users>");
+        for (User u : users) {
+            sb.append("<User").append(attr("ID", String.valueOf(u.id))).append(attr("Name", u.name()))
+                    .append(attr("LoginName", u.login)).append(attr("Email", nonNull(u.email))).append(attr("Notes", ""))
+                    .append(attr("IsSiteAdmin", u.siteAdmin ? "True" : "False")).append(attr("IsDomainGroup", u.domainGroup ? "True" : "False"))
+                    .append(attr("Flags", "0")).append("/>");
+        }
+        return sb.append("</Users>").toString();
+    }
+
+    private static String groups(List<Group> groups) {
+        StringBuilder sb = new StringBuilder("<Groups>");
+        for (Group g : groups) {
+            sb.append("<Group").append(attr("ID", String.valueOf(g.id))).append(attr("Name", g.name))
+                    .append(attr("Description", nonNull(g.description))).append(attr("OwnerID", String.valueOf(g.id)))
+                    .append(attr("OwnerIsUser", "False")).append("/>");
+        }
+        return sb.append("</Groups>").toString();
     }
 
     // ---------------- Lists ----------------

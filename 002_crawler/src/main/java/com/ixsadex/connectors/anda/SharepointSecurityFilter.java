@@ -248,7 +248,7 @@ public class SharepointSecurityFilter implements AndaSecurityFilter {
     }
 
     private String getFormattedUrl(URL startLinkUrl, String domain, String queryUser) {
-        return startLinkUrl.getProtocol()+"://"+startLinkUrl.getHost() +
+        return startLinkUrl.getProtocol()+"://"+startLinkUrl.getAuthority() +
                 GET_USER_PROFILE_REST_URL.replace("$$SPDOMAIN$$", domain.toUpperCase())
                         .replace("$$SPUSERNAME$$", queryUser.toUpperCase());
     }
