@@ -103,10 +103,6 @@ public class CrawlConfig {
         controllerKey = newConfigKey(className, CrawlController.class);
     }
 
-    public Key<CrawlController> getCrawlControllerConfigKey() {
-        return controllerKey;
-    }
-
     public void setCrawlDBStore(String className) throws ComponentInitException {
         crawlDBStoreKey = newConfigKey(className, Store.class);
     }
@@ -301,10 +297,6 @@ public class CrawlConfig {
         this.refreshPolicy = refreshPolicy;
     }
 
-    public CrawlController getController() {
-        return controller;
-    }
-
     public void setController(CrawlController controller) {
         this.controller = controller;
     }
@@ -364,10 +356,6 @@ public class CrawlConfig {
 
         public Class<T> getComponentClass() {
             return componentClass;
-        }
-
-        public Class<? super T> getSuperType() {
-            return superType;
         }
 
         @Override
@@ -474,10 +462,6 @@ public class CrawlConfig {
 
         public Integer getGlobalInteger(String name, Integer def) {
             return orDefault(getGlobalInteger(name), def);
-        }
-
-        public Long getGlobalLong(String name) {
-            return toLong(getGlobal(name));
         }
 
         public String[] getGlobalStringArray(String name) {

@@ -143,9 +143,6 @@ public class PipelineDocument {
         return deleteQuery;
     }
 
-    public boolean isCommit() {
-        return commit;
-    }
 
     /** One line of JSON: the delete query, or the id, the fields' values, the hints and the content length. */
     @Override
