@@ -41,6 +41,8 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.xml.namespace.QName;
 import javax.xml.ws.WebServiceException;
 
+import org.apache.cxf.Bus;
+import org.apache.cxf.BusFactory;
 import org.apache.cxf.configuration.jsse.TLSClientParameters;
 import org.apache.cxf.configuration.security.AuthorizationPolicy;
 import org.apache.cxf.endpoint.Client;
@@ -54,7 +56,9 @@ import org.apache.cxf.message.Message;
 import org.apache.cxf.phase.AbstractPhaseInterceptor;
 import org.apache.cxf.phase.Phase;
 import org.apache.cxf.transport.http.HTTPConduit;
+import org.apache.cxf.transport.http.HTTPConduitFactory;
 import org.apache.cxf.transport.http.HTTPException;
+import org.apache.cxf.transport.http.URLConnectionHTTPConduit;
 import org.apache.cxf.transports.http.configuration.HTTPClientPolicy;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -74,6 +78,12 @@ import org.slf4j.LoggerFactory;
 public abstract class BaseService<T> {
 
     private final static Logger LOG = LoggerFactory.getLogger(BaseService.class);
+
+    /**
+     * The CXF bus of the Sharepoint clients: HTTP through URLConnection, so that each client has its own connections
+     * (CXF's default conduit shares HTTP clients between conduits, and closing one service can end another's calls).
+     */
+    private static final Bus BUS = newBus();
 
     /** Where Sharepoint Online hands out its sign-in cookies, relative to the server's root. */
     public static final String SHAREPOINT_ONLINE_SIGN_IN_PATH = "/_forms/default.aspx?wa=wsignin1.0";
@@ -131,6 +141,7 @@ public abstract class BaseService<T> {
         String cookies = sharepointPropertiesWrapper.sharepointOnline ? signIn() : null;
 
         JaxWsProxyFactoryBean factory = new JaxWsProxyFactoryBean();
+        factory.setBus(BUS);
         factory.setServiceClass(serviceInterface);
         factory.setServiceName(serviceName);
         factory.setEndpointName(new QName(serviceName.getNamespaceURI(), serviceInterface.getSimpleName()));
@@ -172,6 +183,13 @@ public abstract class BaseService<T> {
         if (sharepointPropertiesWrapper.diagnosticMode) {
             LOG.info("{} client created for {}", serviceInterface.getSimpleName(), endpointAddress);
         }
+    }
+
+    private static Bus newBus() {
+        Bus bus = BusFactory.newInstance().createBus();
+        bus.setExtension((HTTPConduitFactory) (factory, b, endpointInfo, target) ->
+                new URLConnectionHTTPConduit(b, endpointInfo, target), HTTPConduitFactory.class);
+        return bus;
     }
 
     /**
