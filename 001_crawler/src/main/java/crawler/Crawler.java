@@ -27,6 +27,7 @@ import crawler.transform.Transformer;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,6 +35,8 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -54,6 +57,10 @@ public class Crawler {
     private static final Logger LOG = LoggerFactory.getLogger(Crawler.class);
 
     public static final String GEN_SIGNATURE_FUNCTION = "genSignature";
+
+    /** Fields left out of the signature of content that is signed by its fields. */
+    private static final Set<String> UNSIGNED_FIELDS = new HashSet<>(Arrays.asList(Content.ID_FIELD,
+            Content.PARENT_FIELD, Content.FETCHED_DATE_FIELD, Content.LAST_MODIFIED_FIELD));
 
     private final CrawlConfig.View config;
     private final CrawlController controller;
@@ -220,18 +227,25 @@ public class Crawler {
     }
 
     /**
-     * The dedupe signature: of the script's {@code genSignature(content)} result, of the dedupe field's values, or of
-     * the raw content.
+     * The dedupe signature: of the script's {@code genSignature(content)} result, of the dedupe field's values, of the
+     * raw content or, for content without any (e.g. a parsed record), of its fields but the crawl's own.
      */
-    private long signature(Content content) throws ScriptRunnerException {
+    public long signature(Content content) throws ScriptRunnerException {
         final String s;
         if (null != dedupeScript) {
             s = String.valueOf(dedupeScript.runFunction(GEN_SIGNATURE_FUNCTION, new GenSignatureArgs(content)));
         } else if (null != dedupeField && !dedupeField.trim().isEmpty()) {
             s = String.valueOf(content.getFieldValue(dedupeField));
+        } else if (content.hasRawContent()) {
+            return nonZero(Hashing.murmur3_128().hashBytes(content.getRawContent()).asLong());
         } else {
-            byte[] raw = content.getRawContent();
-            return nonZero(Hashing.murmur3_128().hashBytes(null == raw ? new byte[0] : raw).asLong());
+            StringBuilder sb = new StringBuilder();
+            for (String name : new TreeSet<>(content.getFieldNames())) {
+                if (!UNSIGNED_FIELDS.contains(name)) {
+                    sb.append(name).append('=').append(content.getFieldValue(name)).append('\n');
+                }
+            }
+            s = sb.toString();
         }
         return nonZero(Hashing.murmur3_128().hashString(s, StandardCharsets.UTF_8).asLong());
     }

@@ -16,12 +16,12 @@ import crawler.common.LinkChecker;
 import crawler.common.config.CrawlConfig;
 import crawler.common.refresh.RefreshPolicy;
 import crawler.common.refresh.impl.AllOrNothingRefreshPolicy;
+import crawler.common.script.ScriptRunnerException;
 import crawler.common.util.Utils;
 import crawler.control.impl.local.LocalCrawlController;
 import crawler.crawldb.Store;
 import crawler.crawldb.StoreException;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,11 +35,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Future;
 
-import com.google.common.hash.Hashing;
 import org.apache.commons.lang3.SerializationUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -76,9 +74,6 @@ public class CrawlDB {
     public static final String END_TIME_INFO = "lastEndTime";
     public static final String RUNNING_INFO = "running";
 
-    /** Fields left out of the signature of embedded content that has neither a dedupe field nor raw content. */
-    private static final Set<String> UNSIGNED_FIELDS = new HashSet<>(Arrays.asList(Content.ID_FIELD,
-            Content.PARENT_FIELD, Content.FETCHED_DATE_FIELD, Content.LAST_MODIFIED_FIELD));
 
     public enum EmbeddedStatus {
         FINISHED, STOPPED, ERROR
@@ -91,7 +86,6 @@ public class CrawlDB {
     private Set<String> startLinks;
     private int chunkSize, maxDepth, maxItems, deleteErrorsAfter, aliasExpiration;
     private boolean delete, retainOutlinks, reevaluate, trackEmbeddedIDs, dedupe, failFast, forceRefresh;
-    private String dedupeField;
     private RefreshPolicy refreshPolicy;
     private LinkChecker linkChecker;
 
@@ -407,7 +401,11 @@ public class CrawlDB {
                 continue;
             }
             if (!eFI.getCrawlItem().hasSignature()) {
-                eFI.setSignature(signature(eFI.getContent()));
+                try {
+                    eFI.setSignature(crawler.signature(eFI.getContent()));
+                } catch (ScriptRunnerException e) {
+                    throw new RuntimeException("Failed to sign [ " + eFI.getID() + " ]", e);
+                }
             }
             String original = checkDuplicate(eFI.getSignature(), eFI.getID());
             if (null != original) {
@@ -521,10 +519,6 @@ public class CrawlDB {
         reevaluate = config.getGlobalBoolean("reevaluateCrawlDBOnStart", false);
         trackEmbeddedIDs = config.getGlobalBoolean("trackEmbeddedIDs", true);
         dedupe = config.getGlobalBoolean("dedupe", false);
-        dedupeField = config.getGlobalString("dedupeField");
-        if (null != dedupeField && dedupeField.trim().isEmpty()) {
-            dedupeField = null;
-        }
         failFast = config.getGlobalBoolean("failFastOnStartLinkFailure", true);
         forceRefresh = config.getGlobalBoolean("forceRefresh", false);
         refreshPolicy = config.getFullConfig().getRefreshPolicy();
@@ -741,31 +735,6 @@ public class CrawlDB {
         signatures.put(signature, id);
         signedThisCrawl.add(signature);
         return null;
-    }
-
-    /**
-     * Signature of embedded content that has none: of the dedupe field, the raw content, or the other fields.
-     */
-    private long signature(Content c) {
-        String s;
-        if (null != dedupeField && c.hasField(dedupeField)) {
-            s = String.valueOf(c.getFieldValue(dedupeField));
-        } else if (c.hasRawContent()) {
-            return nonZero(Hashing.murmur3_128().hashBytes(c.getRawContent()).asLong());
-        } else {
-            StringBuilder sb = new StringBuilder();
-            for (String name : new TreeSet<>(c.getFieldNames())) {
-                if (!UNSIGNED_FIELDS.contains(name)) {
-                    sb.append(name).append('=').append(c.getFieldValue(name)).append('\n');
-                }
-            }
-            s = sb.toString();
-        }
-        return nonZero(Hashing.murmur3_128().hashString(s, StandardCharsets.UTF_8).asLong());
-    }
-
-    private static long nonZero(long signature) {
-        return 0L == signature ? 1L : signature;
     }
 
     private static boolean isFetchError(CrawlItem ci) {
