@@ -12,6 +12,7 @@ import com.ixsadex.connectors.ConnectorException;
 import com.ixsadex.connectors.ConnectorJob;
 import com.ixsadex.connectors.DataSourceEvent;
 import com.ixsadex.connectors.DataSourceManager;
+import com.ixsadex.connectors.DataSourceType;
 import com.ixsadex.connectors.anda.AndaConnector;
 import com.ixsadex.connectors.anda.AndaConnectorListener;
 import com.ixsadex.connectors.anda.AndaFetcher;
@@ -23,14 +24,22 @@ import com.ixsadex.connectors.models.DataSource;
 import com.ixsadex.connectors.models.JobStatus;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
+
+import sun.misc.Signal;
+import sun.misc.SignalHandler;
 
 /**
  * Plays the host platform's part: wires the stand-ins and the plug-in's classes with Guice, as the platform does, and
  * runs one command on a data source.
  * <pre>
- * Host crawl|reset|remove &lt;datasource.json&gt;
+ * Host crawl|update|reset|remove &lt;datasource.json&gt;
  * Host filter &lt;datasource.json&gt; &lt;user&gt;
+ * Host schema &lt;type&gt;
+ * Host suggest &lt;input&gt;
  * </pre>
  */
 public class Host {
@@ -73,8 +82,14 @@ public class Host {
      * Runs one crawl job of the data source, as the host does, handing each document to the consumer.
      */
     public JobStatus crawl(DataSource ds, Consumer<PipelineDocument> documents) throws ConnectorException {
-        ConnectorJob job = newJob(ds, documents);
-        AndaFetcher fetcher = newFetcher();
+        return crawl(newJob(ds, documents), newFetcher());
+    }
+
+    /**
+     * Runs the job with the fetcher; the fetcher's stop, from another thread, ends it early.
+     */
+    public JobStatus crawl(ConnectorJob job, AndaFetcher fetcher) throws ConnectorException {
+        DataSource ds = job.getDataSource();
         fetcher.init(job);
         fetcher.start(dsMgr.getCheckpoint(ds.getId()));
         return job.getJobStatus();
@@ -95,24 +110,69 @@ public class Host {
         return injector.getInstance(AndaFetcher.class);
     }
 
+    /**
+     * The names of the registered data-source types that can crawl the input (a path or URL a user typed).
+     */
+    public List<String> suggest(String input) {
+        List<String> names = new ArrayList<>();
+        for (Map.Entry<String, DataSourceType> type : connector.getDataSourceTypes().entrySet()) {
+            if (type.getValue().canHandleInput(input)) {
+                names.add(type.getKey());
+            }
+        }
+        return names;
+    }
+
     public static void main(String[] args) throws Exception {
         if (args.length < 2 || (args[0].equals("filter") && args.length < 3)) {
-            System.err.println("Usage: Host crawl|reset|remove <datasource.json> | Host filter <datasource.json> <user>");
+            System.err.println("Usage: Host crawl|update|reset|remove <datasource.json> | Host filter <datasource.json> <user>"
+                    + " | Host schema <type> | Host suggest <input>");
             System.exit(2);
         }
         Host host = new Host();
+        if (args[0].equals("suggest")) {
+            host.suggest(args[1]).forEach(System.out::println);
+            System.exit(0);
+        }
+        if (args[0].equals("schema")) {
+            DataSourceType type = host.getConnector().getDataSourceTypes().get(args[1]);
+            if (null == type) {
+                System.err.println("Unknown data-source type: " + args[1]);
+                System.exit(2);
+            }
+            System.out.println(type.getSchema());
+            System.exit(0);
+        }
         DataSource ds = DataSource.fromJson(new File(args[1]));
         host.addDataSource(ds);
         int status = 0;
         switch (args[0]) {
             case "crawl":
-                JobStatus job = host.crawl(ds, System.out::println);
+                // the platform's Stop button: Ctrl-C (SIGINT) or SIGTERM stops the running job from another thread, and the
+                // job reports how far it got. Not from a shutdown hook: an on-disk crawl database (MapDBStore) closes in
+                // a hook of its own, which would run beside it.
+                ConnectorJob connectorJob = host.newJob(ds, System.out::println);
+                AndaFetcher fetcher = host.newFetcher();
+                SignalHandler stop = signal -> {
+                    try {
+                        fetcher.stop();
+                    } catch (ConnectorException e) {
+                        e.printStackTrace();
+                    }
+                };
+                Signal.handle(new Signal("INT"), stop);
+                Signal.handle(new Signal("TERM"), stop);
+                JobStatus job = host.crawl(connectorJob, fetcher);
                 System.out.println("state: " + job.getState());
                 System.out.println("counters: " + job.getCounters());
                 if (null != job.getFailure()) {
                     System.out.println("failure: " + job.getFailure());
                     status = 1;
                 }
+                break;
+            case "update":
+                host.getListener().onEvent(new DataSourceEvent(DataSourceEvent.Type.UPDATE, DataSourceEvent.Status.OK, ds));
+                System.out.println("updated: " + ds.getId());
                 break;
             case "reset":
                 host.getConnector().reset(ds.getId());
