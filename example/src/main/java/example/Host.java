@@ -89,9 +89,8 @@ public class Host {
      * Runs the job with the fetcher; the fetcher's stop, from another thread, ends it early.
      */
     public JobStatus crawl(ConnectorJob job, AndaFetcher fetcher) throws ConnectorException {
-        DataSource ds = job.getDataSource();
         fetcher.init(job);
-        fetcher.start(dsMgr.getCheckpoint(ds.getId()));
+        fetcher.start(dsMgr.getCheckpoint(job.getDataSource().getId()));
         return job.getJobStatus();
     }
 
@@ -125,8 +124,8 @@ public class Host {
 
     public static void main(String[] args) throws Exception {
         if (args.length < 2 || (args[0].equals("filter") && args.length < 3)) {
-            System.err.println("Usage: Host crawl|update|reset|remove <datasource.json> | Host filter <datasource.json> <user>"
-                    + " | Host schema <type> | Host suggest <input>");
+            System.err.println("Usage: Host crawl|update|reset|remove <datasource.json>"
+                    + " | Host filter <datasource.json> <user> | Host schema <type> | Host suggest <input>");
             System.exit(2);
         }
         Host host = new Host();
@@ -148,9 +147,9 @@ public class Host {
         int status = 0;
         switch (args[0]) {
             case "crawl":
-                // the platform's Stop button: Ctrl-C (SIGINT) or SIGTERM stops the running job from another thread, and the
-                // job reports how far it got. Not from a shutdown hook: an on-disk crawl database (MapDBStore) closes in
-                // a hook of its own, which would run beside it.
+                // the platform's Stop button: Ctrl-C (SIGINT) or SIGTERM stops the running job from another thread,
+                // and the job reports how far it got. Not from a shutdown hook: an on-disk crawl database (MapDBStore)
+                // closes in a hook of its own, which would run beside it.
                 ConnectorJob connectorJob = host.newJob(ds, System.out::println);
                 AndaFetcher fetcher = host.newFetcher();
                 SignalHandler stop = signal -> {
