@@ -18,6 +18,7 @@ import crawler.common.filesystem.FSFactory;
 import crawler.common.filesystem.WriteableFS;
 import crawler.common.filesystem.impl.LocalFS;
 import crawler.control.CrawlController;
+import crawler.control.CrawlControllerException;
 import crawler.control.impl.local.LocalCrawlController;
 import crawler.crawldb.impl.RAMStore;
 import crawler.emit.impl.FSEmitter;
@@ -104,7 +105,7 @@ public class LibraryComponentsTest {
 
     @Test
     public void solrEmitterAddsDeletesAndCommitsThroughTheSolrStandInsHttpFace() throws Exception {
-        File docs = docs("a.txt", "b.txt", "c.txt");
+        File docs = docs("a.txt", "b.txt", "c'.txt");
         InMemorySolr solr = new InMemorySolr(tmp.newFolder("solr"));
         solr.createCollection(new Collection("docs", new Date(), "default", -1, null));
         try (InMemorySolrHttpServer server = new InMemorySolrHttpServer(solr)) {
@@ -113,12 +114,12 @@ public class LibraryComponentsTest {
 
             // nothing committed while crawling; commitOnShutdown makes the documents visible
             crawl("solr", docs, solrEmitter(url, -1, false, true));
-            assertEquals(ids(docs, "a.txt", "b.txt", "c.txt"), committedIds(solr));
+            assertEquals(ids(docs, "a.txt", "b.txt", "c'.txt"), committedIds(solr));
             SolrDocument a = query(solr, "id:\"" + id(docs, "a.txt") + "\"").get(0);
             assertEquals(Collections.singletonList(5L), a.getFieldValue("length"));
 
-            // a file removed (deleted by query) and one added, committed after each chunk
-            Files.delete(new File(docs, "c.txt").toPath());
+            // a file removed (deleted by query, its id quoted in the query) and one added, committed after each chunk
+            Files.delete(new File(docs, "c'.txt").toPath());
             write(docs, "d.txt");
             CrawlStatus status = crawl("solr", docs, solrEmitter(url, -1, true, false));
             assertEquals(1L, (long) status.getCounts().get(LocalCrawlController.DELETED_COUNTER));
@@ -149,14 +150,15 @@ public class LibraryComponentsTest {
             + "\"last*\": \"meta_*\", \"parent\": null}}").getBytes(StandardCharsets.UTF_8));
         File out = tmp.newFolder("out");
 
-        CrawlStatus status = crawl("mapped", docs, config -> {
+        Setup mapped = config -> {
             config.setContainer(new FSCrawlerContainer((WriteableFS) FSFactory.getFS(LocalFS.class.getName(), null),
                 config, container.getAbsolutePath()));
             config.setTransformers(FieldMappingTransformer.class.getName());
             config.set(config.getTransformerConfigKeys().get(0), FieldMappingTransformer.MAPPING_FILE_PROP,
                 "mapping.json");
-            fsEmitter(out, "json", 10, false).apply(config);
-        });
+            fsEmitter(out, "json", 10, true).apply(config);
+        };
+        CrawlStatus status = crawl("mapped", docs, mapped);
         assertEquals(2L, (long) status.getCounts().get(LocalCrawlController.TRANSFORMED_COUNTER));
         List<Map<String, Object>> emitted = emittedJson(out);
         assertEquals(2, emitted.size());
@@ -166,6 +168,14 @@ public class LibraryComponentsTest {
             assertEquals(doc.toString(), doc.get("lastModified"), doc.get("meta_lastModified"));
             assertFalse(doc.toString(), doc.containsKey("parent"));
         }
+
+        // a mapping file without mappings, which validation accepts, maps nothing
+        File unmapped = new File(container, "unmapped/mapping.json");
+        unmapped.getParentFile().mkdirs();
+        Files.write(unmapped.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        status = crawl("unmapped", docs, mapped);
+        assertEquals(2L, (long) status.getCounts().get(LocalCrawlController.TRANSFORMED_COUNTER));
+        assertEquals(2, emittedJson(out).size());
     }
 
     @Test
@@ -209,6 +219,24 @@ public class LibraryComponentsTest {
         assertEquals(ids(docs, "a.txt", "b.txt", "c.txt"), ids);
     }
 
+    @Test
+    public void aStartThatCannotOpenTheCrawlDBLeavesTheControllerReadyToStartAgain() throws Exception {
+        File docs = docs("a.txt", "b.txt");
+        File crawlDB = tmp.newFile("crawldb-not-yet-a-directory");
+        CrawlController controller = controller("restart", docs, config -> {
+            config.set(config.getCrawlDBStoreConfigKey(), "directory", crawlDB.getAbsolutePath());
+            fsEmitter(tmp.newFolder("out"), "json", 10, false).apply(config);
+        });
+        try {
+            controller.start();
+            fail("The crawldb is a file");
+        } catch (CrawlControllerException e) {
+            assertEquals(CrawlController.Status.READY, controller.getStatus().getCrawlControllerStatus());
+        }
+        assertTrue(crawlDB.delete() && crawlDB.mkdir());
+        assertEquals(2L, (long) run(controller).getCounts().get(LocalCrawlController.EMITTED_COUNTER));
+    }
+
     // ---- The crawl ----
 
     /**
@@ -217,6 +245,10 @@ public class LibraryComponentsTest {
      * global properties the controller reads (refreshAll) and what {@code setup} adds; runs it to its end.
      */
     private CrawlStatus crawl(String id, File dir, Setup setup) throws Exception {
+        return run(controller(id, dir, setup));
+    }
+
+    private CrawlController controller(String id, File dir, Setup setup) throws Exception {
         CrawlConfig config = new CrawlConfig(id);
         config.setCrawlController(LocalCrawlController.class.getName());
         config.setCrawlDBStore(RAMStore.class.getName());
@@ -238,14 +270,16 @@ public class LibraryComponentsTest {
         }
         setup.apply(config);
         config.validateAllConfig();
+        return config.buildCrawler().getCrawlController();
+    }
 
-        CrawlController controller = config.buildCrawler().getCrawlController();
+    private static CrawlStatus run(CrawlController controller) throws Exception {
         try {
             controller.start();
             long deadline = System.currentTimeMillis() + 60_000;
             while (!controller.getStatus().isFinished()) {
                 if (controller.getStatus().isError() || System.currentTimeMillis() > deadline) {
-                    fail("Crawl " + id + " did not finish: " + controller.getStatus().toSimpleMap() + " "
+                    fail("Crawl did not finish: " + controller.getStatus().toSimpleMap() + " "
                         + controller.getExceptions());
                 }
                 Thread.sleep(20);

@@ -5,6 +5,7 @@ import static example.Crawls.fileSource;
 import static example.Crawls.paths;
 import static example.Crawls.write;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -106,6 +107,7 @@ public class FileCrawlTest {
         ObjectType props = (ObjectType) type.getSchema().getProperties().get("properties");
         assertTrue(props.getProperties().get("startLinks") instanceof ArrayType);
         assertTrue(props.getProperties().get("excludeExtensions") instanceof ArrayType);
+        assertFalse(Arrays.asList(type.getFetcherProperties()).contains(null));
 
         CrawlConfig config = AndaUtils.initConfig(fileSource("defaults", null, "startLinks", Arrays.asList(root)), type);
         CrawlConfig.View<?> global = config.new View<>(config.getGlobalConfigKey());

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ixsadex.apollo.common.models.Collection;
+import com.ixsadex.apollo.component.InMemorySolr;
+import com.ixsadex.apollo.component.InMemorySolrClient;
 import com.ixsadex.connectors.anda.AndaUtils;
 import com.ixsadex.connectors.models.DataSource;
 import com.ixsadex.connectors.models.JobStatus;
@@ -15,9 +18,13 @@ import com.ixsadex.connectors.models.JobStatus;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.TreeSet;
 
+import org.apache.solr.client.solrj.SolrQuery;
 import org.apache.solr.client.solrj.util.ClientUtils;
+import org.apache.solr.common.SolrInputDocument;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -78,6 +85,31 @@ public class RecrawlTest {
     public void onDiskCrawlDBSendsChangesAndDeletesWhatIsGone() throws Exception {
         changedAddedRemoved("on-disk");
         assertTrue(new File(AndaUtils.getCrawlDBPath(source("recrawl-on-disk")), "data").exists());
+    }
+
+    @Test
+    public void theDeleteQueryOfAnIdWithAQuoteDeletesThatDocumentAlone() throws Exception {
+        write(root, "it's.txt", "quoted");
+        DataSource ds = source("quote");
+        TreeSet<String> sent = crawl(ds).ids();
+        new File(root, "it's.txt").delete();
+        String delete = crawl(ds).deletes().trim();
+
+        // the host runs the delete query on the collection that holds what was sent
+        InMemorySolr solr = new InMemorySolr(tmp.newFolder("solr"));
+        solr.createCollection(new Collection("docs", new Date(), "default", -1, null));
+        try (InMemorySolrClient client = new InMemorySolrClient(solr, "docs")) {
+            for (String id : sent) {
+                SolrInputDocument doc = new SolrInputDocument();
+                doc.addField("id", id);
+                client.add(doc);
+            }
+            client.deleteByQuery(delete);
+            client.commit();
+            sent.remove(root + "/it's.txt");
+            assertEquals(sent.size(), client.query(new SolrQuery("*:*")).getResults().getNumFound());
+            assertEquals(0, client.query(new SolrQuery("id:\"" + root + "/it's.txt\"")).getResults().getNumFound());
+        }
     }
 
     @Test

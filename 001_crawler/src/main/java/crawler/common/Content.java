@@ -180,6 +180,8 @@ public class Content {
         long length = null == rawContent ? 0 : rawContent.length;
         if (length > 0) {
             setLong(LENGTH_FIELD, length);
+        } else {
+            removeField(LENGTH_FIELD);
         }
     }
 

@@ -176,8 +176,12 @@ public class LinkChecker {
         }
         Rules r = rules;
         if (null == r) {
-            compile();
-            r = rules;
+            synchronized (this) { // rules added meanwhile must not null them again before they are read
+                if (null == rules) {
+                    compile();
+                }
+                r = rules;
+            }
         }
         String reason = r.check(link);
         if (null != reason && diagnosticMode) {

@@ -35,7 +35,7 @@ public class StoreUtils {
         StringBuilder sb = new StringBuilder("[ ");
 
         Map<String, Object> infoMap = s.getInfoMap();
-        List<String> infoMapKeys = new ArrayList<String>(infoMap.keySet());
+        List<String> infoMapKeys = null == infoMap ? new ArrayList<String>() : new ArrayList<String>(infoMap.keySet());
         Collections.sort(infoMapKeys);
         sb.append("INFO_MAP").append("=[ ");
         for(String imk : infoMapKeys) {

@@ -19,6 +19,7 @@ import crawler.crawldb.StoreUtils;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
@@ -118,7 +119,7 @@ public class RAMStore implements Store {
                 Matcher crawlDBTimestampMatcher = CRAWLDB_FILE_TIMESTAMP_CAPTURE.matcher(fs.getName(crawlDBFilePath));
                 crawlDBTimestampMatcher.find();
                 targetCrawlDBTimeStamp = Long.parseLong(crawlDBTimestampMatcher.group());
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | IllegalStateException e) {
                 throw new StoreException("Mal-formatted crawldb file-name: " + crawlDBFilePath, e);
             }
 
@@ -164,7 +165,7 @@ public class RAMStore implements Store {
     }
 
     @Override
-    public ConcurrentMap<String, Object> putInfoMap(Map<String, Object> newInfoMap) throws StoreException {
+    public synchronized ConcurrentMap<String, Object> putInfoMap(Map<String, Object> newInfoMap) throws StoreException {
         StoreUtils.ensureOpened(this);
         if (null == newInfoMap) {
             maps.remove(INFO_MAP_KEY);
@@ -176,7 +177,7 @@ public class RAMStore implements Store {
     }
 
     @Override
-    public boolean hasMap(String name) throws StoreException {
+    public synchronized boolean hasMap(String name) throws StoreException {
         StoreUtils.ensureOpened(this);
         return maps.containsKey(name);
     }
@@ -319,7 +320,8 @@ public class RAMStore implements Store {
     }
 
     private void doStreamingFSOpen(String crawlDBFilePath) throws ClassNotFoundException, IOException {
-        try (ObjectInputStream ois = new ObjectInputStream(new GZIPInputStream(((StreamableFS)fs).getInputStream(crawlDBFilePath)))) {
+        try (InputStream is = ((StreamableFS)fs).getInputStream(crawlDBFilePath);
+             ObjectInputStream ois = new ObjectInputStream(new GZIPInputStream(is))) {
             maps = (HashMap<String, ConcurrentMap>)ois.readObject();
         }
     }

@@ -88,7 +88,7 @@ public class SolrEmitter implements Emitter {
       Map.Entry<String, String> entry = itr.next();
       String id = entry.getKey();
       String field = entry.getValue();
-      String escapedDelete = ClientUtils.escapeQueryChars(id);
+      String escapedDelete = ClientUtils.escapeQueryChars(id).replace("'", "\\'");
       // Match the exact id as well as any "#"-suffixed variants of it
       dbq.append(String.format(DELETE_BY_QUERY, field, escapedDelete, field, escapedDelete));
       if (i < size - 1) {
@@ -126,7 +126,7 @@ public class SolrEmitter implements Emitter {
     }
   }
 
-  protected SolrClient getSolrServer() throws MalformedURLException {
+  protected synchronized SolrClient getSolrServer() throws MalformedURLException {
     if (!solrServers.containsKey(Thread.currentThread().getId())) {
       solrServers.put(Thread.currentThread().getId(), new LBHttpSolrClient(solrURL));
     }

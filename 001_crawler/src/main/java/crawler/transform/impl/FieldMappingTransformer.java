@@ -67,7 +67,7 @@ public class FieldMappingTransformer implements Transformer {
                 String src = mapping.getKey();
                 String dest = mapping.getValue();
 
-                if (null == dest) continue;
+                if (null == dest || 0 == dest.length()) continue;
 
                 if (src.length() != 0 && dest.length() != 0) continue;
 
@@ -100,6 +100,7 @@ public class FieldMappingTransformer implements Transformer {
         private Map<String, String> mapping;
 
         private void doMapping(Content content) {
+            if (null == this.mapping) return;
 
             for (Map.Entry<String, String> map : this.mapping.entrySet()) {
                 String srcStr = map.getKey();
@@ -135,7 +136,7 @@ public class FieldMappingTransformer implements Transformer {
             if (srcStr.indexOf('*') >= 0) {
                 // handle wildcard case
 
-                srcStr = srcStr.replace("*", ".*");
+                srcStr = Pattern.quote(srcStr).replace("*", "\\E.*\\Q");
 
                 Matcher m = Pattern.compile(srcStr).matcher("");
                 for (String fieldName : content.getFieldNames()) {

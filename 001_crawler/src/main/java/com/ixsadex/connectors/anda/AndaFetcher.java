@@ -124,17 +124,17 @@ public class AndaFetcher extends Fetcher {
 			return;
 		}
 
+		// Make sure crawler-based code runs using this plugin's classloader.
+		ClassLoader cl = Thread.currentThread().getContextClassLoader();
 		try {
-			// Make sure crawler-based code runs using this plugin's classloader.
-			ClassLoader cl = Thread.currentThread().getContextClassLoader();
 			Thread.currentThread().setContextClassLoader(getClass().getClassLoader());
 
 			crawler.getCrawlController().start();
-
-			Thread.currentThread().setContextClassLoader(cl);
 		} catch (CrawlControllerException e) {
 			job.getJobStatus().failed(e);
 			return;
+		} finally {
+			Thread.currentThread().setContextClassLoader(cl);
 		}
 
 		// TODO : perhaps have this sleep last longer?
@@ -200,17 +200,17 @@ public class AndaFetcher extends Fetcher {
 			return;
 		}
 
+		// Make sure crawler-based code runs using this plugin's classloader.
+		ClassLoader cl = Thread.currentThread().getContextClassLoader();
 		try {
-			// Make sure crawler-based code runs using this plugin's classloader.
-			ClassLoader cl = Thread.currentThread().getContextClassLoader();
 			Thread.currentThread().setContextClassLoader(getClass().getClassLoader());
 
 			crawler.getCrawlController().abort();
-
-			Thread.currentThread().setContextClassLoader(cl);
 		} catch (CrawlControllerException e) {
 			job.getJobStatus().failed(e);
 			return;
+		} finally {
+			Thread.currentThread().setContextClassLoader(cl);
 		}
 
 		job.getJobStatus().end(JobStatus.State.ABORTED);
@@ -242,10 +242,11 @@ public class AndaFetcher extends Fetcher {
 					Thread.currentThread().setContextClassLoader(getClass().getClassLoader());
 
 					AndaSolrCrawlDBIndexer.index(config, solrClientFactory.getSolrServer(c));
-
-					Thread.currentThread().setContextClassLoader(cl);
 				} catch (Exception e) {
 					LOG.error("Failed to index the crawl-database to Solr", e);
+					job.getJobStatus().failed(e);
+				} finally {
+					Thread.currentThread().setContextClassLoader(cl);
 				}
 			}
 		}

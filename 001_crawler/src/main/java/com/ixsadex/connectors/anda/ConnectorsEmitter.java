@@ -73,7 +73,7 @@ public class ConnectorsEmitter implements Emitter {
       Map.Entry<String, String> entry = itr.next();
       String id = entry.getKey();
       String field = entry.getValue();
-      String escapedID = ClientUtils.escapeQueryChars(id);
+      String escapedID = ClientUtils.escapeQueryChars(id).replace("'", "\\'");
       dbq.append(
           String.format(DELETE_BY_QUERY, field, escapedID, field, escapedID));
       // Deletes are sent in batches of up to ten queries

@@ -123,6 +123,7 @@ public class FusionParser implements Splitter {
                     this.parsingExecutorService.awaitTermination(5, TimeUnit.SECONDS);
                 } catch (InterruptedException ie) {
                     logger.warn("Problem shutting down parsing executor", ie);
+                    Thread.currentThread().interrupt();
                 }
             }
             logger.debug("Parsing executor stopped");
@@ -218,6 +219,9 @@ public class FusionParser implements Splitter {
         @Override
         public void open() throws Exception {
             task = (Future) newRetryerBuilder(RetryerBuilder.newBuilder()).build().call(() -> {
+                if (inputStream != null) { // the stream of a failed attempt
+                    inputStream.close();
+                }
                 inputStream = isCallable.call();
                 if (inputStream == null) {
                     throw new Exception(String.format("Got null input-stream for %s", idPrefix));

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 
 public class LocalFS implements StreamableFS, WriteableFS
 {
@@ -55,6 +56,7 @@ public class LocalFS implements StreamableFS, WriteableFS
     @Override
     public void close()
     {
+        opened = false;
     }
 
 
@@ -324,7 +326,7 @@ public class LocalFS implements StreamableFS, WriteableFS
         try
         {
             fis = getInputStream(path);
-            fis.read(bytes);
+            IOUtils.read(fis, bytes);
         }
         catch(IOException e)
         {

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -74,7 +75,7 @@ public class LocalCrawlController implements CrawlController {
         this.config = config;
         this.startTime = new AtomicLong(0L);
         this.endTime = new AtomicLong(0L);
-        this.exceptions = new ArrayList<>();
+        this.exceptions = new CopyOnWriteArrayList<>();
         this.diagnosticMode = this.config.getGlobalBoolean("diagnosticMode", Boolean.valueOf("false"));
         setupLinkLegality();
         setupLinkRewriting();
@@ -92,8 +93,10 @@ public class LocalCrawlController implements CrawlController {
     public synchronized void start() throws CrawlControllerException {
         LOG.info("start() called");
         config.getFullConfig().setController(this);
+        CrawlController.Status previous = status.get(); // a start() that fails leaves the status as it was
         changeStatus("start()", CrawlController.Status.STARTING, false, CrawlController.Status.READY, CrawlController.Status.STOPPED);
         if (!crawler.isActive()) {
+            status.set(previous);
             throw new CrawlControllerException("start() cannot be called after shutdown() has been called, make a new Crawler");
         }
         LOG.info("STARTING...");
@@ -106,6 +109,7 @@ public class LocalCrawlController implements CrawlController {
                 crawlDB.open();
             }
         } catch (ComponentInitException | StoreException e) {
+            status.set(previous);
             throw new CrawlControllerException("Failed to open the crawldb", e);
         }
         CrawlController.Status waitStatus = CrawlController.Status.valueOf(status.get().name());
@@ -176,11 +180,16 @@ public class LocalCrawlController implements CrawlController {
 
     public CrawlControllerException fatalError(String msg, Throwable cause) {
         boolean locked = false;
+        boolean interrupted = false;
         while (!locked && !status.get().equals(CrawlController.Status.ERROR)) {
             try {
                 locked = fatalErrorLock.tryLock(100, TimeUnit.MILLISECONDS);
             } catch (InterruptedException xx) {
+                interrupted = true;
             }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
         final CrawlControllerException exception;
         try {

@@ -358,7 +358,7 @@ public class AndaBaseProps extends BaseProps {
             name = "indexCrawlDBToSolr",
             title = "Index crawl database to Solr",
             description = "EXPERIMENTAL: Set to true to index the crawl-database into a 'crawldb_<datasource-ID>' collection in Solr.",
-            defaultValue = "EXPERIMENTAL: Set to true to index the crawl-database into a 'crawldb_<datasource-ID>' collection in Solr.",
+            defaultValue = "false",
             hints = "advanced")
     private Boolean indexCrawlDBToSolr;
 

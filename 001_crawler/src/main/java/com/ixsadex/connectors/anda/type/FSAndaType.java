@@ -28,7 +28,7 @@ public abstract class FSAndaType extends AndaType {
         ensureNonNullReturnValues();
 
         final String[] fsProps = getFSProperties();
-        final String[] fetcherProps = new String[fsProps.length + 5];
+        final String[] fetcherProps = new String[fsProps.length + 3];
         int i;
         for (i = 0; i < fsProps.length; i++) {
             fetcherProps[i] = "fs." + fsProps[i];

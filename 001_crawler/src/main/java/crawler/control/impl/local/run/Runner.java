@@ -52,7 +52,7 @@ import org.slf4j.LoggerFactory;
  */
 public class Runner extends Thread {
 
-    private static final Logger LOG = LoggerFactory.getLogger(RunnerThread.class);
+    private static final Logger LOG = LoggerFactory.getLogger(Runner.class);
 
     /* Sub-System Components and Data Structures */
     private Crawler crawler;
