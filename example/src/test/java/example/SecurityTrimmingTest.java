@@ -10,10 +10,12 @@ import com.ixsadex.connectors.models.DataSource;
 import com.ixsadex.connectors.models.JobStatus;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.regex.Matcher;
@@ -128,6 +130,26 @@ public class SecurityTrimmingTest {
                 "SP_ALLOW_GROUP_ACME\\PLATFORM"), acls("Shared%20Documents/Reports/q2.html"));
         // a list item inherits the site's: the SharePoint group of users holds no domain group
         assertEquals(set("SP_ALLOW_USER_ACME\\CRAWLER", "SP_ALLOW_GROUP_ACME\\TEAM MEMBERS"), acls("Lists/Tasks/DispForm.aspx?ID=1"));
+    }
+
+    @Test
+    public void theThreadsThatLoadTheUsersAndGroupsEnd() throws Exception {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!poolThreads().isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertEquals(Collections.emptyList(), poolThreads());
+    }
+
+    /** The live threads of executors made with the default thread factory ("pool-N-thread-M"). */
+    private static List<String> poolThreads() {
+        List<String> names = new ArrayList<>();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.isAlive() && t.getName().matches("pool-\\d+-thread-\\d+")) {
+                names.add(t.getName());
+            }
+        }
+        return names;
     }
 
     @Test

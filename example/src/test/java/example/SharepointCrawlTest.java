@@ -148,6 +148,8 @@ public class SharepointCrawlTest {
             docs.remove(2); // q2.html
             docs.addObject().put("id", 4).put("path", "Reports").put("file", "q3.txt")
                     .put("modified", "2024-02-02T10:00:00Z").put("text", "Third quarter report.");
+            docs.addObject().put("id", 5).put("path", "Reports").put("file", "q1+q2.txt")
+                    .put("modified", "2024-02-02T10:00:00Z").put("text", "First half report.");
             mapper.writeValue(content, root);
             content.setLastModified(content.lastModified() + 5000);
 
@@ -155,7 +157,9 @@ public class SharepointCrawlTest {
             assertEquals(JobStatus.State.FINISHED, r.state());
             // the two lists changed with their items
             assertEquals(ids(site, "Lists/Tasks/AllItems.aspx", "Lists/Tasks/DispForm.aspx?ID=2",
-                    "Shared Documents/Forms/AllItems.aspx", "Shared%20Documents/Reports/q3.txt"), r.ids());
+                    "Shared Documents/Forms/AllItems.aspx", "Shared%20Documents/Reports/q3.txt",
+                    "Shared%20Documents/Reports/q1+q2.txt"), r.ids());
+            assertEquals("First half report.", text(r, site + "Shared%20Documents/Reports/q1+q2.txt"));
             assertEquals("Completed", r.doc(site + "Lists/Tasks/DispForm.aspx?ID=2").getFirstFieldValue("ows_Status_s"));
             assertEquals(1L, r.counter("deleted"));
             assertTrue(r.deletes(), r.deletes().contains("q2.html"));

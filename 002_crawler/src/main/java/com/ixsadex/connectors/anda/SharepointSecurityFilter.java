@@ -38,6 +38,7 @@ import org.apache.http.auth.NTCredentials;
 import org.apache.http.client.CredentialsProvider;
 import org.apache.http.client.config.AuthSchemes;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.config.Registry;
 import org.apache.http.config.RegistryBuilder;
 import org.apache.http.conn.socket.ConnectionSocketFactory;
@@ -118,7 +119,7 @@ public class SharepointSecurityFilter implements AndaSecurityFilter {
                     (Boolean)securityTrimmingContainer.get("f.global_security_filter_cache") : Boolean.parseBoolean("false");
             cacheMaxSize = Long.valueOf(String.valueOf(securityTrimmingContainer.get("f.cache_max_size")));
             cacheExpirationTime = Long.valueOf(String.valueOf(securityTrimmingContainer.get("f.cache_expiration_time")));
-            ldapFollowReferrals = securityTrimmingContainer.containsKey("f.ldap_follow_referrals") ? (Boolean)securityTrimmingContainer.get("f.ldap_follow_referrals") : spSecurityTrimming;
+            ldapFollowReferrals = securityTrimmingContainer.containsKey("f.ldap_follow_referrals") ? (Boolean)securityTrimmingContainer.get("f.ldap_follow_referrals") : ldapFollowReferrals;
         }
         String protocol = useSsl ? "ldaps://" : "ldap://";
         String ldapUrl = protocol + ldapHost + ":" + ldapPort;
@@ -237,6 +238,7 @@ public class SharepointSecurityFilter implements AndaSecurityFilter {
             if (sharepointPropertiesWrapper != null) {
                 SharepointUtil.disableHttpHeadersLogs(sharepointPropertiesWrapper);
             }
+            HttpClientUtils.closeQuietly(httpClient);
         }
 
         return new SecurityFilter("-*:*");

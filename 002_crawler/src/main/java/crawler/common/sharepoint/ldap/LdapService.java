@@ -231,7 +231,7 @@ public class LdapService {
                 }
             }
         }
-        if (dnGroups.size() <= 0) {
+        if (nameInNamespace.length() <= 0) {
             return;
         }
         if (userSid == null || primaryGroupId == null) {
@@ -583,6 +583,7 @@ private Set<String> getGroupsUsingTokenGroups(String dn) {
             } else {
                 adGroups = new HashSet<String>();
             }
+            adGroups.addAll(dnGroupsInChain); // the primary group
             break;
         case "RECURSIVE":
             StringBuilder nameInNamespaceRecursive = new StringBuilder();
@@ -698,22 +699,26 @@ private Set<String> getGroupsUsingTokenGroups(String dn) {
         String filter = "(&(memberOf=" + ldapEscape(String.valueOf(groupDistinguishedName)) + ")(objectClass=person))";
         NamingEnumeration values = context.search(sharepointPropertiesWrapper.ldapSearchBase, filter, searchCtrls);
 
-        while (values.hasMoreElements()) {
-            SearchResult searchResult = (SearchResult) values.next();
-            Attributes attrs = searchResult.getAttributes();
-            if (null != attrs) {
-                NamingEnumeration ae = attrs.getAll();
-                while (ae.hasMoreElements()) {
-                    Attribute attribute = (Attribute) ae.next();
-                    attribute.getID();
-                    if (attribute.getID().equals("cn")) {
-                        User user = new User();
-                        user.name = (String) attribute.get();
-                        user.nameInAcl = "SP_ALLOW_USER_" + sharepointPropertiesWrapper.domain.toUpperCase() + "\\" + (String) attribute.get();
-                        response.add(user);
+        try {
+            while (values.hasMoreElements()) {
+                SearchResult searchResult = (SearchResult) values.next();
+                Attributes attrs = searchResult.getAttributes();
+                if (null != attrs) {
+                    NamingEnumeration ae = attrs.getAll();
+                    while (ae.hasMoreElements()) {
+                        Attribute attribute = (Attribute) ae.next();
+                        attribute.getID();
+                        if (attribute.getID().equals("cn")) {
+                            User user = new User();
+                            user.name = (String) attribute.get();
+                            user.nameInAcl = "SP_ALLOW_USER_" + sharepointPropertiesWrapper.domain.toUpperCase() + "\\" + (String) attribute.get();
+                            response.add(user);
+                        }
                     }
                 }
             }
+        } finally {
+            values.close();
         }
         return response;
     }
@@ -728,25 +733,29 @@ private Set<String> getGroupsUsingTokenGroups(String dn) {
         searchCtrls.setReturningAttributes(NESTED_GROUPS_ATTRIBUTES);
         String filter = "(&(memberOf=" + ldapEscape(String.valueOf(groupDistinguishedName)) + ")(objectClass=group))";
         NamingEnumeration values = context.search(sharepointPropertiesWrapper.ldapSearchBase, filter, searchCtrls);
-        while (values.hasMoreElements()) {
-            SearchResult sr = (SearchResult) values.next();
-            Attributes attrs = sr.getAttributes();
-            if (null != attrs) {
-                String distinguishedName = null;
-                String sAMAccountName = null;
-                NamingEnumeration ae = attrs.getAll();
-                while (ae.hasMoreElements()) {
-                    Attribute atr = (Attribute) ae.next();
-                    String attributeID = atr.getID();
-                    if (attributeID.equals("distinguishedName")) {
-                        distinguishedName = (String) atr.get();
+        try {
+            while (values.hasMoreElements()) {
+                SearchResult sr = (SearchResult) values.next();
+                Attributes attrs = sr.getAttributes();
+                if (null != attrs) {
+                    String distinguishedName = null;
+                    String sAMAccountName = null;
+                    NamingEnumeration ae = attrs.getAll();
+                    while (ae.hasMoreElements()) {
+                        Attribute atr = (Attribute) ae.next();
+                        String attributeID = atr.getID();
+                        if (attributeID.equals("distinguishedName")) {
+                            distinguishedName = (String) atr.get();
+                        }
+                        if (attributeID.equals("sAMAccountName")) {
+                            sAMAccountName = (String) atr.get();
+                        }
                     }
-                    if (attributeID.equals("sAMAccountName")) {
-                        sAMAccountName = (String) atr.get();
-                    }
+                    response.put(distinguishedName, sAMAccountName);
                 }
-                response.put(distinguishedName, sAMAccountName);
             }
+        } finally {
+            values.close();
         }
         return response;
     }
@@ -764,19 +773,23 @@ private Set<String> getGroupsUsingTokenGroups(String dn) {
         searchCtrls.setReturningAttributes(DISTINGUISHED_NAME_ATTRIBUTES);
         String filter = "(&(objectCategory=group)(name=" + ldapEscape(groupName) + "))";
         NamingEnumeration values = context.search(sharepointPropertiesWrapper.ldapSearchBase, filter, searchCtrls);
-        while (values.hasMoreElements()) {
-            SearchResult sr = (SearchResult) values.next();
-            Attributes attrs = sr.getAttributes();
-            if (null != attrs) {
-                NamingEnumeration ae = attrs.getAll();
-                while (ae.hasMoreElements()) {
-                    Attribute atr = (Attribute) ae.next();
-                    String attributeID = atr.getID();
-                    if (attributeID.equals("distinguishedName")) {
-                        return (String) atr.get();
+        try {
+            while (values.hasMoreElements()) {
+                SearchResult sr = (SearchResult) values.next();
+                Attributes attrs = sr.getAttributes();
+                if (null != attrs) {
+                    NamingEnumeration ae = attrs.getAll();
+                    while (ae.hasMoreElements()) {
+                        Attribute atr = (Attribute) ae.next();
+                        String attributeID = atr.getID();
+                        if (attributeID.equals("distinguishedName")) {
+                            return (String) atr.get();
+                        }
                     }
                 }
             }
+        } finally {
+            values.close();
         }
         return null;
     }

@@ -159,6 +159,8 @@ public class ListsService extends BaseService<ListsSoap> {
                 LOG.error("Error retrieving ListItems - URL: " + this.endpoint + ", ID: " + id + ", token: " + token, e);
                 // Still need to set this value, otherwise will keep retrying when it shouldn't
                 hasNext = false;
+                // the token asked with: the pages not read are asked for again next time
+                sinceTokenResponse.token = token;
             }
         }
         return sinceTokenResponse;
@@ -213,7 +215,7 @@ public class ListsService extends BaseService<ListsSoap> {
                 String attachments = childElement.getAttribute("ows_Attachments");
                 List<String> attachmentUrlList = new ArrayList<>();
 
-                if (null == attachments || attachments.isEmpty() || isFolder) {
+                if (null == attachments || attachments.isEmpty() || "0".equals(attachments) || isFolder) {
                     document.setHasAttachment(false);
                 } else {
                     document.setHasAttachment(true);

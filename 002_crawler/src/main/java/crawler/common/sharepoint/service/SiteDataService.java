@@ -106,7 +106,7 @@ public class SiteDataService extends BaseService<SiteDataSoap> {
       document = builder.parse(new InputSource(new StringReader(getContentResult)));
     } catch (Exception e) {
       LOG.error("Error while processing getContentByListItem", e);
-      return;
+      throw new SharepointHttpException("Error while processing getContentByListItem", e);
     }
     
     NodeList nodeListItem = document.getElementsByTagName("Item");
@@ -208,7 +208,7 @@ public class SiteDataService extends BaseService<SiteDataSoap> {
 		}	
   }
 
-  public void processGetContentBySiteOrList(ObjectType objectType, String getContentResult, Map<String, Object> metadata, Map<String, Object> acls) {
+  public void processGetContentBySiteOrList(ObjectType objectType, String getContentResult, Map<String, Object> metadata, Map<String, Object> acls) throws SharepointHttpException {
     try {
       DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();  
       factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
@@ -282,6 +282,7 @@ public class SiteDataService extends BaseService<SiteDataSoap> {
       }
     } catch (Exception e) {
       LOG.error("Error while processing getContentByListOrSite", e);
+      throw new SharepointHttpException("Error while processing getContentByListOrSite", e);
     }
   }
 	
@@ -290,13 +291,18 @@ public class SiteDataService extends BaseService<SiteDataSoap> {
 		synchronized(mutex) {
 			if (!nestedGroups.containsKey(group.loginName)) {
 			  Map<String, Object> newAcls = new HashMap<>();
+			  boolean resolved = true;
 
 			  if (sharepointPropertiesWrapper.diagnosticMode)  { LOG.info("Nested group cache hit for " + (group.sharepointGroup ? "sharepoint" : "AD") + " nested group " + group.loginName); }	
 			
 			  if (!group.sharepointGroup) {
-				  handleADNestedGroups(group, newAcls, ldapData);
+				  resolved = handleADNestedGroups(group, newAcls, ldapData);
 			  } else { 
 				  handleSharepointNestedGroups(group, newAcls, ldapData);
+			  }
+			  if (!resolved) { // not cached: the next item asks again
+				  acls.putAll(newAcls);
+				  return;
 			  }
 			  nestedGroups.put(group.loginName, newAcls);
 			} else {
@@ -306,11 +312,12 @@ public class SiteDataService extends BaseService<SiteDataSoap> {
 		}
 	}
 
-  private void handleADNestedGroups(Group group, Map<String, Object> acls, SharepointPropertiesWrapper ldapData) {
+  private boolean handleADNestedGroups(Group group, Map<String, Object> acls, SharepointPropertiesWrapper ldapData) {
+    LdapService ldapService = null;
     try {
    
     	if (sharepointPropertiesWrapper.diagnosticMode) { LOG.info("Getting AD nested groups from: {}", group.name); }
-      LdapService ldapService = new LdapService(ldapData);
+      ldapService = new LdapService(ldapData);
       ldapService.init();
 
       String groupDistinguishedName = ldapService.getDistinguishedName(group.name);
@@ -320,7 +327,6 @@ public class SiteDataService extends BaseService<SiteDataSoap> {
       List<Group> groupList = new ArrayList<>();
 
       ldapService.getADGroupMembers(groupDistinguishedName, userList, groupList, null);
-      ldapService.close();
 
 
   	  for (Group currentGroup : groupList) {
@@ -329,8 +335,14 @@ public class SiteDataService extends BaseService<SiteDataSoap> {
     		acls.put(currentGroup.name, currentGroup);
 
       }
+      return true;
     } catch (Throwable t) {
       LOG.error("Error handling nested groups", t);
+      return false;
+    } finally {
+      if (null != ldapService) {
+        ldapService.close();
+      }
     }
   }
 

@@ -72,7 +72,7 @@ public class SharepointUtil {
 
 	public static String decodePath(String stringUrl) throws Exception {
 		URL url = new URL(stringUrl);
-		String finalPath = URLDecoder.decode(url.getPath(), "UTF-8");
+		String finalPath = URLDecoder.decode(url.getPath().replace("+", "%2B"), "UTF-8"); // a plus in a path is no space
 		URL decodedUrl = new URL(url.getProtocol(), url.getHost(), url.getPort(), finalPath + (url.getQuery() == null ? "" : "?" + url.getQuery()));
 		return decodedUrl.toString();
 	}

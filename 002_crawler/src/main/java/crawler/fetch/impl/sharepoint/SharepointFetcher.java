@@ -124,7 +124,7 @@ public class SharepointFetcher implements Fetcher {
             ldapReadGroupType = (String) securityTrimmingContainer.get("f.ldap_read_groups_type");
             ldapFollowReferrals = securityTrimmingContainer.containsKey("f.ldap_follow_referrals")
                     ? (Boolean) securityTrimmingContainer.get("f.ldap_follow_referrals")
-                    : spSecurityTrimming;
+                    : ldapFollowReferrals;
         }
         boolean sharepointOnline = config.getBoolean("sharepoint_online");
         return new SharepointPropertiesWrapper(username, password, domain, avoidSslHostnameVerification, servicesTimeout, securityTrimming,
@@ -342,7 +342,7 @@ public class SharepointFetcher implements Fetcher {
         boolean foundSites = false;
         for (Site subSite : client.getSites(origURI)) {
             foundSites = true;
-            SharepointUtil.fixServiceURL(subSite.url);
+            subSite.url = SharepointUtil.fixServiceURL(subSite.url);
             if (sharepointPropertiesWrapper.diagnosticMode) {
                 LOG.info("Next subsite: {}", subSite.url);
             }
@@ -686,7 +686,7 @@ public class SharepointFetcher implements Fetcher {
             }
             out.flush();
             out.close();
-            return new String(buf.toByteArray(), "UTF-8");
+            return new String(buf.toByteArray(), "ISO-8859-1"); // a char per byte: other ACLs, other string
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -762,7 +762,7 @@ public class SharepointFetcher implements Fetcher {
                 } else if (doSplit(origURI, sharepointDocument.getContentType(), sharepointDocument.getContentLength())) {
                     content = new Content(origURI, lastModified, newSignature, "Container");
                     metadata.putIfAbsent("contentSignature", newSignature);
-                    content.setEmbeddedContent(splitter.split(origURI, null, sharepointDocument.getInputStreamCallable(), this.config.getFullConfig(),
+                    content.setEmbeddedContent(splitter.split(origURI, sharepointDocument.getContentType(), sharepointDocument.getInputStreamCallable(), this.config.getFullConfig(),
                             metadata));
                 } else {
                     content = new Content(origURI, lastModified, newSignature, sharepointDocument.getBytes());

@@ -89,11 +89,7 @@ public class ListsServiceTest {
             NodeList paging = queryOptions.getElementsByTagName("Paging");
             pagingSent.add(paging.getLength() == 0 ? null : ((Element) paging.item(0)).getAttribute("ListItemCollectionPositionNext"));
             tokensSent.add(args[6]);
-            GetListItemChangesSinceTokenResult result = new GetListItemChangesSinceTokenResult();
-            result.getContent().add(xml(LIST_ITEMS + pages.get(pagingSent.size() - 1) + "</listitems>"));
-            GetListItemChangesSinceTokenResponse response = new GetListItemChangesSinceTokenResponse();
-            response.setGetListItemChangesSinceTokenResult(result);
-            return response;
+            return changes(pages.get(pagingSent.size() - 1));
         });
 
         SinceTokenResponse answer = service.getListItemChangesSinceToken(LIST_ID, "old-token", 1);
@@ -103,6 +99,34 @@ public class ListsServiceTest {
         assertEquals(TOKEN, answer.token);
         assertEquals(2, answer.documents.size());
         assertTrue(answer.documents.containsKey(TASKS + "2_.000"));
+        assertFalse("the attachments flag 0", answer.documents.get(TASKS + "2_.000").isHasAttachment());
+    }
+
+    @Test
+    public void aPageThatFailsLeavesTheTokenAskedWithSoThatTheNextCrawlAsksAgain() {
+        List<Object> tokensSent = new ArrayList<>();
+        service.soap = SoapAnswers.port(ListsSoap.class, (operation, args) -> {
+            tokensSent.add(args[6]);
+            if (tokensSent.size() > 1) {
+                throw new IllegalStateException("Read timed out");
+            }
+            return changes("<Changes LastChangeToken='" + TOKEN + "'/><rs:data ItemCount='1' ListItemCollectionPositionNext='Paged=TRUE&amp;p_ID=1'>"
+                    + row("1", "Task", TASKS + "1_.000", "0") + "</rs:data>");
+        });
+
+        SinceTokenResponse answer = service.getListItemChangesSinceToken(LIST_ID, "old-token", 1);
+
+        assertEquals(Arrays.asList("old-token", "old-token"), tokensSent);
+        assertEquals("old-token", answer.token);
+        assertEquals(1, answer.documents.size());
+    }
+
+    private static GetListItemChangesSinceTokenResponse changes(String body) {
+        GetListItemChangesSinceTokenResult result = new GetListItemChangesSinceTokenResult();
+        result.getContent().add(xml(LIST_ITEMS + body + "</listitems>"));
+        GetListItemChangesSinceTokenResponse response = new GetListItemChangesSinceTokenResponse();
+        response.setGetListItemChangesSinceTokenResult(result);
+        return response;
     }
 
     @Test

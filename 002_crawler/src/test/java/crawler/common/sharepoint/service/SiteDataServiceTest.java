@@ -12,6 +12,7 @@ import crawler.common.sharepoint.stubs.sitedata.ObjectType;
 import crawler.common.sharepoint.stubs.sitedata.SList;
 import crawler.common.sharepoint.stubs.sitedata.SiteDataSoap;
 import crawler.common.sharepoint.wrapper.Group;
+import crawler.common.sharepoint.wrapper.SharepointPropertiesWrapper;
 import crawler.common.sharepoint.wrapper.Site;
 import crawler.common.sharepoint.wrapper.User;
 
@@ -26,6 +27,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
+
+import standin.ldap.LdapServer;
 
 public class SiteDataServiceTest {
 
@@ -109,7 +112,34 @@ public class SiteDataServiceTest {
     }
 
     @Test
-    public void siteGivesWebMetadataAndAcls() {
+    public void theNestedGroupsOfAnAdGroupWhoseLookupFailedAreAskedForAgain() throws Exception {
+        LdapServer ldap = new LdapServer(0);
+        ldap.start();
+        try {
+            SharepointPropertiesWrapper properties = new SharepointPropertiesWrapper("crawler", "s3cret", "acme", false, 60000,
+                    true, true, new String[0], false, false, false, false, "127.0.0.1", ldap.getPort(), "RECURSIVE",
+                    "OU=Nowhere," + ldap.getBaseDN(), false, false, false, false);
+            Group engineering = new Group();
+            engineering.name = engineering.loginName = "ACME\\engineering";
+            groups.put("20", engineering);
+            SiteDataService service = new SiteDataService("http://sp/sites/hr", properties, users, groups, nestedGroups);
+            String item = listItem(permissions("20", READ), "<z:row ows_ContentType='Document' ows_ID='8' />");
+
+            Map<String, Object> acls = new HashMap<>();
+            service.processGetContentByListItem(item, new HashMap<>(), acls); // the directory fails: no such search base
+            assertEquals(Collections.singleton("20"), acls.keySet());
+
+            properties.ldapSearchBase = ldap.getBaseDN();
+            acls.clear();
+            service.processGetContentByListItem(item, new HashMap<>(), acls);
+            assertEquals(new HashSet<>(Arrays.asList("20", "platform")), acls.keySet());
+        } finally {
+            ldap.stop();
+        }
+    }
+
+    @Test
+    public void siteGivesWebMetadataAndAcls() throws Exception {
         Map<String, Object> metadata = new HashMap<>();
         Map<String, Object> acls = new HashMap<>();
         service(true).processGetContentBySiteOrList(ObjectType.SITE,
@@ -125,7 +155,7 @@ public class SiteDataServiceTest {
     }
 
     @Test
-    public void listGivesAclsOnlyWhenNoMetadataIsAsked() {
+    public void listGivesAclsOnlyWhenNoMetadataIsAsked() throws Exception {
         Map<String, Object> acls = new HashMap<>();
         service(true).processGetContentBySiteOrList(ObjectType.LIST,
                 "<List><Metadata ID='" + TASKS + "' Title='Tasks' BaseType='GenericList' />"

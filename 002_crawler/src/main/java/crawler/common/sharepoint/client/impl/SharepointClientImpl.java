@@ -239,11 +239,14 @@ public class SharepointClientImpl implements SharepointClient {
                 int status = response.getStatusLine().getStatusCode();
                 if (status == HttpStatus.SC_OK)
                   return new InputStreamWrapper(get, response.getEntity().getContent());
+                get.releaseConnection();
                 return null;
               }
             }, httpResponse.getAllHeaders());
         // @formatter:on
       }
+    } catch(SharepointNotFoundException e) {
+      throw e;
     } catch(Throwable t) {
       String message = "Error when retrieving document for URL: " + encodedUrl;
       LOG.error(message, t);
@@ -329,6 +332,7 @@ public class SharepointClientImpl implements SharepointClient {
           }));
       }
     }
+    exec.shutdown(); // the submitted tasks still run
 
     // Await all tasks:
     for (Future<?> future: futures)
@@ -341,6 +345,7 @@ public class SharepointClientImpl implements SharepointClient {
     try {
       userGroupService = new UserGroupService(SharepointUtil.fixServiceURL(endpoint), sharepointPropertiesWrapper);
       userGroupService.init();
+      userGroupService.close(); // replaced by the next one
       userGroupService = new UserGroupService(SharepointUtil.fixServiceURL(endpoint), sharepointPropertiesWrapper);
       userGroupService.init();
 
@@ -495,13 +500,13 @@ public class SharepointClientImpl implements SharepointClient {
 
     Set<String> linksSet = new TreeSet<String>();
     for (String startLink : startLinks) {
+      startLink = startLink.trim();
       if (SharepointFetcher.validatePattern(SharepointFetcher.LIST_PATTERN, startLink) == null
             && SharepointFetcher.validatePattern(SharepointFetcher.LIBRARY_PATTERN, startLink) == null
             && !startLink.endsWith("/")) {
 
         startLink += "/";
       }
-      startLink = startLink.trim();
       if (linksSet.contains(startLink)) {
         throw new Exception("Duplicated startlink: " + startLink);
       }
