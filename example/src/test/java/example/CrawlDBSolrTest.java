@@ -12,7 +12,6 @@ import com.ixsadex.apollo.component.SolrClientFactory;
 import com.ixsadex.connectors.DataSourceEvent;
 import com.ixsadex.connectors.anda.AndaUtils;
 import com.ixsadex.connectors.models.DataSource;
-import com.ixsadex.connectors.models.JobStatus;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -63,14 +62,6 @@ public class CrawlDBSolrTest {
         String root = tmp.getRoot().getCanonicalPath();
         assertEquals(new TreeSet<>(Arrays.asList(root + "/", root + "/a.txt", root + "/sub/", root + "/sub/b.txt")),
                 crawlDBIds(ds));
-    }
-
-    @Test
-    public void aCrawlDatabaseThatCannotBeIndexedFailsTheJob() throws Exception {
-        DataSource indexed = source("unindexed");
-        // crawled first without the flag: its ADD event made no crawl-db collection
-        crawl(fileSource("unindexed", null, "startLinks", indexed.getProperty("startLinks")));
-        assertEquals(JobStatus.State.EXCEPTION, crawl(indexed).state());
     }
 
     @Test

@@ -134,7 +134,7 @@ public class FSEmitter implements Emitter {
 
   private String getDirectory() throws FSException {
     String directory;
-    if (filesCounter.incrementAndGet() % (nFilesPerSubDirectory - 1)
+    if (filesCounter.incrementAndGet() % Math.max(1, nFilesPerSubDirectory - 1)
         <= Math.min(nFilesPerSubDirectory - 1, threadCount * 3)) {
       // If filesCounter % nFilesPerDirectoryCount-1 <= threadCount*3 then this thread should check
       // out if it should create a new directory.
