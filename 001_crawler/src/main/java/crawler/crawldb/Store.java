@@ -22,7 +22,7 @@ public interface Store extends Component<Store> {
 
     public ConcurrentMap<String, Object> getInfoMap() throws StoreException;
 
-    public ConcurrentMap<String, Object> putInfoMap(Map<String, Object> nonInfoAttrs) throws StoreException;
+    public ConcurrentMap<String, Object> putInfoMap(Map<String, Object> newInfoMap) throws StoreException;
 
     public boolean hasMap(String mapName) throws StoreException;
 

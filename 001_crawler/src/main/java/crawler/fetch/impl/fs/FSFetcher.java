@@ -130,19 +130,19 @@ public class FSFetcher implements Fetcher {
         // init and open (test the ability to open) the FS
         try {
             FS fs = FSFactory.getFS(testConfig, "fs");
-            Throwable t1 = null;
+            Throwable primaryFailure = null;
             try {
                 fs.open();
-            } catch (Throwable t2){
-                t1 = t2;
-                throw t2;
+            } catch (Throwable failure){
+                primaryFailure = failure;
+                throw failure;
             } finally { // try-with-resources
                 if (fs != null) {
-                    if (t1 != null) {
+                    if (primaryFailure != null) {
                         try {
                             fs.close();
-                        } catch (Throwable t2) {
-                            t1.addSuppressed(t2);
+                        } catch (Throwable closeFailure) {
+                            primaryFailure.addSuppressed(closeFailure);
                         }
                     } else {
                         fs.close();
