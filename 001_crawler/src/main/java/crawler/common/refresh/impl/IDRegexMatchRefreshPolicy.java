@@ -6,6 +6,7 @@ import crawler.common.util.Utils;
 
 import java.util.Set;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Refresh IDs that match to one of the supplied regular expressions.
@@ -15,7 +16,7 @@ public class IDRegexMatchRefreshPolicy implements RefreshPolicy {
     private final ThreadLocal<Set<Matcher>> matchers;
 
     public IDRegexMatchRefreshPolicy(String... regexes) {
-        matchers = Utils.makeThreadLocalMatchers(regexes, 2);
+        matchers = Utils.makeThreadLocalMatchers(regexes, Pattern.CASE_INSENSITIVE);
     }
 
     @Override

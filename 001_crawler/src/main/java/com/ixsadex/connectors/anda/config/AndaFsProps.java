@@ -31,7 +31,7 @@ public abstract class AndaFsProps extends AndaBaseProps {
       title = MAX_SIZE_BYTES_TITLE,
       description = MAX_SIZE_BYTES_DESC,
       name = AndaCommonProps.FETCHER_PREFIX + MAX_SIZE_BYTES_PROP,
-      defaultValue = "4194304"
+      defaultValue = MAX_SIZE_BYTES_DEFAULT
   )
   private Integer maxSizeBytes;
 
@@ -44,7 +44,7 @@ public abstract class AndaFsProps extends AndaBaseProps {
       title = MIN_SIZE_BYTES_TITLE,
       description = MIN_SIZE_BYTES_DESC,
       name = AndaCommonProps.FETCHER_PREFIX + MIN_SIZE_BYTES_PROP,
-      defaultValue = "0"
+      defaultValue = MIN_SIZE_BYTES_DEFAULT
 
   )
   private Integer minSizeBytes;
