@@ -20,7 +20,7 @@ public class ComponentFactory {
         }
 
         try {
-            T component = (T) ConstructorUtils.invokeConstructor(config.getConfigKey().getComponentClass());
+            T component = ConstructorUtils.invokeConstructor(config.getConfigKey().getComponentClass());
             component.init(config);
             return component;
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException | InstantiationException e) {
@@ -48,7 +48,7 @@ public class ComponentFactory {
         try {
             fullConfig.validateConfig(componentConfigKey);
 
-            T component = (T) ConstructorUtils.invokeConstructor(componentConfigKey.getComponentClass());
+            T component = ConstructorUtils.invokeConstructor(componentConfigKey.getComponentClass());
             component.init(fullConfig.new View<>(componentConfigKey));
             return component;
         } catch (CrawlConfigException e) {
@@ -77,7 +77,7 @@ public class ComponentFactory {
         try {
             config.validateConfig(configKey);
 
-            T component = (T) ConstructorUtils.invokeConstructor(configKey.getComponentClass());
+            T component = ConstructorUtils.invokeConstructor(configKey.getComponentClass());
             component.init(config.new View<>(configKey));
             return component;
         } catch (CrawlConfigException e) {

@@ -551,8 +551,7 @@ public class Content {
                         "Type mis-match for field '" + fieldName + "': expected " + requestedType.getName() + " but found " +
                                 field.getTypeBound().getName());
             }
-            Field<T> fieldT1 = (Field<T>)field;
-            fieldT = fieldT1;
+            fieldT = (Field<T>)field;
         }
 
         return fieldT;

@@ -19,14 +19,12 @@ public class PropertyUtil {
 
   public static Map<String, Property> getAllProperties(Class clazz)
       throws PropertyException {
-    Map<String, Property> r = getAnnotationsMap(clazz, Property.class);
-    return r;
+    return getAnnotationsMap(clazz, Property.class);
   }
 
   public static Map<String, PropertyMap> getAllPropertyMaps(Class clazz)
       throws PropertyException {
-    Map<String, PropertyMap> r = getAnnotationsMap(clazz, PropertyMap.class);
-    return r;
+    return getAnnotationsMap(clazz, PropertyMap.class);
   }
 
   public static String getFieldNameForProperty(Class clazz,
@@ -161,7 +159,7 @@ public class PropertyUtil {
             }
           }
         } while (null == fieldName
-            && null != (clazz = (Class) clazz.getSuperclass()));
+            && null != (clazz = clazz.getSuperclass()));
       }
     } catch (IllegalAccessException e) {
       throw new PropertyException("Failed to get name of annotated field with value '"
@@ -183,7 +181,7 @@ public class PropertyUtil {
               annotationsMap.put((String) field.get(null), annotation);
             }
           }
-        } while (null != (clazz = (Class) clazz.getSuperclass()));
+        } while (null != (clazz = clazz.getSuperclass()));
       }
     } catch (IllegalAccessException e) {
       throw new PropertyException("Failed to get annotation-map for class "

@@ -13,7 +13,6 @@ import crawler.common.util.JsonUtil;
 import crawler.transform.Transformer;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -90,9 +89,9 @@ public class FieldMappingTransformer implements Transformer {
     private static FieldMapping readMappingFile(CrawlerContainer container, String mappingFile)
             throws IOException, JsonParseException {
         String mappingJSONStr = new String(container.readResource(mappingFile), "UTF-8");
-        return (FieldMapping) JsonUtil.fromJson(
+        return JsonUtil.fromJson(
                 mappingJSONStr,
-                (Type) new TypeToken<FieldMapping>(){}.getType());
+                new TypeToken<FieldMapping>(){}.getType());
     }
 
     private static class FieldMapping {

@@ -157,7 +157,7 @@ public class AndaUtils {
     if (value instanceof List) {
       list = (List<Object>) value;
     } else if (value.getClass().isArray()) {
-      list = new ArrayList<Object>(Arrays.asList((Object[]) (Object[]) value));
+      list = new ArrayList<Object>(Arrays.asList((Object[]) value));
     } else {
       list = new ArrayList<Object>();
       if (value instanceof String
@@ -183,7 +183,7 @@ public class AndaUtils {
         result.add(String.valueOf(val));
       }
     }
-    return isMap ? (Map[]) result.toArray(new Map[result.size()])
-        : (String[]) result.toArray(new String[result.size()]);
+    return isMap ? result.toArray(new Map[result.size()])
+        : result.toArray(new String[result.size()]);
   }
 }

@@ -264,9 +264,7 @@ public class LocalFS implements StreamableFS, WriteableFS
     {
         try
         {
-            final FileInputStream is =
-                    new FileInputStream(FSUtils.removeScheme(filePath, getScheme()));
-            return is;
+            return new FileInputStream(FSUtils.removeScheme(filePath, getScheme()));
         }
         catch(IOException e)
         {
@@ -280,9 +278,7 @@ public class LocalFS implements StreamableFS, WriteableFS
     {
         try
         {
-            final FileOutputStream os =
-                    new FileOutputStream(FSUtils.removeScheme(filePath, getScheme()));
-            return os;
+            return new FileOutputStream(FSUtils.removeScheme(filePath, getScheme()));
         }
         catch(IOException e)
         {

@@ -236,13 +236,12 @@ public class LocalCrawlController implements CrawlController {
             if (null != crawlDB && crawlDB.isOpen()) {// possible the CrawlDB is closed or we've shutdown()
                 crawler.getCounters().set(LINK_QUEUE_COUNTER, crawlDB.getMapSize("CANDIDATES_MAP"));
             }
-            CrawlStatus status = new CrawlStatus(
+            return new CrawlStatus(
                     config.getID(),
                     this.status.get(),
                     startTime.get(),
                     endTime.get(),
                     crawler.getCounters().deepCopy());
-            return status;
         } catch (StoreException e) {
             throw new RuntimeException(e);
         }
