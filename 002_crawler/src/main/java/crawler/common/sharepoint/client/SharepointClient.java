@@ -12,14 +12,14 @@ import java.util.Map;
 public interface SharepointClient {
   void getUsersAndGroupsFromSite() throws Exception;
   void close();
-  SinceTokenResponse getListItemChangesSinceToken(String siteUrl, String listId, String viewId, int currentPage) throws Exception;
-  Map<String, Object> getSiteMetadata(String siteURL, String webUrl) throws Exception;
+  SinceTokenResponse getListItemChangesSinceToken(String siteUrl, String listId, String token, int batchSize) throws Exception;
+  Map<String, Object> getSiteMetadata(String siteURL, String topParentSiteUrl) throws Exception;
   List<Site> getSites(String siteUrl) throws Exception;
   List<Site> getSitesFromSiteCollections(String siteUrl) throws Exception;
   List<ListOrLibrary> getListOrLibraries(String siteUrl) throws Exception;
   Map<String, Object> getBasicListMetadata(String siteUrl, String listName) throws Exception;
-  Map<String, Object> getListMetadata(String siteUrl, String listName, String itemId) throws Exception;
-  void getListItemMetadata(String siteUrl, String listId, String itemId, String listEntityName, Map<String, Object> metadata) throws Exception;
+  Map<String, Object> getListMetadata(String siteUrl, String topParentSiteUrl, String listId) throws Exception;
+  void getListItemMetadata(String siteUrl, String topParentSiteUrl, String listId, String itemId, Map<String, Object> metadata) throws Exception;
   List<SharepointListItemDocument> getAttachments(String siteUrl, String listId, String itemId) throws Exception;
   SharepointDocument getDocument(String urlStr) throws Exception;
   void validateCredentials() throws Exception;

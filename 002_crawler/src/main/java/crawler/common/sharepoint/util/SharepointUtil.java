@@ -128,8 +128,8 @@ public class SharepointUtil {
 	 * @return The filtered id.
 	 */
 	private static String removeClaimsPrefix(String id) {
-		int gateIdx = id.indexOf("|");
-		return (gateIdx >= 0 && gateIdx < id.length() - 1) ? id.substring(gateIdx + 1) : id;
+		int pipeIdx = id.indexOf("|");
+		return (pipeIdx >= 0 && pipeIdx < id.length() - 1) ? id.substring(pipeIdx + 1) : id;
 	}
 
 	public static void addMetadataToContent(Map<String, Object> metadata, Content content, SharepointPropertiesWrapper wrapper) {

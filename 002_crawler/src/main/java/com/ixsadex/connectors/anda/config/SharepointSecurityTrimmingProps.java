@@ -130,7 +130,7 @@ public class SharepointSecurityTrimmingProps {
         description = SP_GLOBAL_SECURITY_FILTER_CACHE_DESCRIPTION,
         defaultValue = SP_GLOBAL_SECURITY_FILTER_CACHE_DEFAULT,
         required = false)
-    private Boolean enableGlobalSecurityFilterTrimming;
+    private Boolean enableGlobalSecurityFilterCache;
 
     @SchemaProperty(
         name = "f." + SP_LDAP_FOLLOW_REFERRALS,
