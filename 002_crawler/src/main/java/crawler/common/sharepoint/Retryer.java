@@ -23,8 +23,6 @@ public class Retryer {
 
   public <S> RetryerBuilder<S> newRetryerBuilder(RetryerBuilder<S> builder) {
 
-    RetryerBuilder retryBuilder = builder;
-
     exceptionClasses.stream().forEach(expClass -> builder.retryIfExceptionOfType(expClass));
 
     builder.retryIfRuntimeException();
@@ -48,7 +46,7 @@ public class Retryer {
       }
     });
 
-    return retryBuilder;
+    return builder;
   }
 
   public void addExceptionClass(Class clazz) {

@@ -151,7 +151,7 @@ public class LdapService {
         try {
             ldapResults = context.search(searchBase, searchFilter, searchCtls);
             if (ldapResults != null && ldapResults.hasMoreElements()) {
-                SearchResult sr = (SearchResult) ldapResults.next();
+                SearchResult sr = ldapResults.next();
                 primaryGroupDN = sr.getNameInNamespace();
                 samAccountName = (String) sr.getAttributes().get("sAMAccountName").get();
             }
@@ -199,7 +199,7 @@ public class LdapService {
         try {
             namingEnumeration = context.search(sharepointPropertiesWrapper.ldapSearchBase, searchFilter, searchControls);
             if (namingEnumeration.hasMoreElements()) {
-                SearchResult searchResult = (SearchResult) namingEnumeration.next();
+                SearchResult searchResult = namingEnumeration.next();
                 nameInNamespace.append(searchResult.getNameInNamespace());
                 Attributes attributes = searchResult.getAttributes();
                 if (attributes == null) {
@@ -323,7 +323,7 @@ public class LdapService {
         try {
             ldapResults = context.search(searchBase, groupsSearchFilter.toString(), searchCtls);
             while (ldapResults.hasMoreElements()) {
-                SearchResult sr = (SearchResult) ldapResults.next();
+                SearchResult sr = ldapResults.next();
                 Attributes attrs = sr.getAttributes();
                 if (attrs != null) {
                     Attribute attr = attrs.get("sAMAccountName");
@@ -374,7 +374,7 @@ private Set<String> getGroupsUsingTokenGroups(String dn) {
     try {
         ldapResults = context.search(dn, "(objectClass=user)", searchCtls);
         while (ldapResults.hasMoreElements()) {
-            SearchResult sr = (SearchResult) ldapResults.next();
+            SearchResult sr = ldapResults.next();
             Attributes attrs = sr.getAttributes();
 
             if (attrs != null) {
@@ -422,7 +422,7 @@ private Set<String> getGroupsUsingTokenGroups(String dn) {
         try {
             ldapResults = context.search(searchBase, searchFilter, searchCtls);
             while (ldapResults.hasMoreElements()) {
-                SearchResult sr = (SearchResult) ldapResults.next();
+                SearchResult sr = ldapResults.next();
                 Attributes attrs = sr.getAttributes();
                 if (attrs != null) {
                     String samAccountName = (String) attrs.get("sAMAccountName").get();
@@ -465,7 +465,7 @@ private Set<String> getGroupsUsingTokenGroups(String dn) {
         try {
             ldapResults = context.search(searchBase, searchFilter, searchCtls);
             while (ldapResults.hasMoreElements()) {
-                SearchResult sr = (SearchResult) ldapResults.next();
+                SearchResult sr = ldapResults.next();
                 Attributes attrs = sr.getAttributes();
                 if (attrs != null) {
                     try {
@@ -529,7 +529,7 @@ private Set<String> getGroupsUsingTokenGroups(String dn) {
         try {
             ldapResults = context.search(searchBase, filter.toString(), searchCtls);
             while (ldapResults.hasMoreElements()) {
-                SearchResult sr = (SearchResult) ldapResults.next();
+                SearchResult sr = ldapResults.next();
                 Attributes attrs = sr.getAttributes();
                 if (attrs != null) {
                     try {

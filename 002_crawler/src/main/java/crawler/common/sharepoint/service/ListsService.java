@@ -54,7 +54,7 @@ public class ListsService extends BaseService<ListsSoap> {
      */
     public Map<String, Object> getListMetadata(String listTitle) throws Exception {
         try {
-            return (Map) newRetryerBuilder(RetryerBuilder.newBuilder())
+            return newRetryerBuilder(RetryerBuilder.newBuilder())
                     .withWaitStrategy(sharepointPropertiesWrapper.waitStrategy)
                     .withStopStrategy(sharepointPropertiesWrapper.stopStrategy)
                     .build()
@@ -119,7 +119,7 @@ public class ListsService extends BaseService<ListsSoap> {
         boolean hasNext = true;
         while (hasNext) {
             try {
-                Element resultElement = (Element) newRetryerBuilder(RetryerBuilder.newBuilder())
+                Element resultElement = newRetryerBuilder(RetryerBuilder.newBuilder())
                         .withWaitStrategy(sharepointPropertiesWrapper.waitStrategy)
                         .withStopStrategy(sharepointPropertiesWrapper.stopStrategy)
                         .build()
@@ -243,7 +243,7 @@ public class ListsService extends BaseService<ListsSoap> {
      */
     public List<SharepointListItemDocument> getAttachments(String listName, String listItemID) throws Exception {
         try {
-            Element resultElement = (Element) newRetryerBuilder(RetryerBuilder.newBuilder())
+            Element resultElement = newRetryerBuilder(RetryerBuilder.newBuilder())
                     .withWaitStrategy(sharepointPropertiesWrapper.waitStrategy)
                     .withStopStrategy(sharepointPropertiesWrapper.stopStrategy)
                     .build()

@@ -82,7 +82,7 @@ public class SiteDataService extends BaseService<SiteDataSoap> {
                                    final Map<String, Object> metadata, 
                                    final Map<String,Object> acls) throws Exception {     
     try {
-       String contentResult = (String) newRetryerBuilder(RetryerBuilder.newBuilder()).withStopStrategy(sharepointPropertiesWrapper.stopStrategy).withWaitStrategy(sharepointPropertiesWrapper.waitStrategy).build().call(() -> {
+       String contentResult = newRetryerBuilder(RetryerBuilder.newBuilder()).withStopStrategy(sharepointPropertiesWrapper.stopStrategy).withWaitStrategy(sharepointPropertiesWrapper.waitStrategy).build().call(() -> {
         SharepointResponseWrapper<GetContentResponse> sharepointResponseWrapper = new SharepointResponseWrapper<>(sharepointPropertiesWrapper);
         Future<?> response = soap.getContentAsync(objectType, objectId, folderUrl, itemId, retrieveChildItems, securityOnly, null, null, sharepointResponseWrapper); // null refers to differenceToken and lastItemIdOnPage
   			waitForResponse(sharepointResponseWrapper, response);
@@ -194,7 +194,7 @@ public class SiteDataService extends BaseService<SiteDataSoap> {
                                    final Map<String,Object> metadata, 
                                    final Map<String,Object> acls) throws Exception {    
 		try {
-       String contentResult = (String) newRetryerBuilder(RetryerBuilder.newBuilder()).withWaitStrategy(sharepointPropertiesWrapper.waitStrategy).withStopStrategy(sharepointPropertiesWrapper.stopStrategy).build().call(() -> {
+       String contentResult = newRetryerBuilder(RetryerBuilder.newBuilder()).withWaitStrategy(sharepointPropertiesWrapper.waitStrategy).withStopStrategy(sharepointPropertiesWrapper.stopStrategy).build().call(() -> {
         SharepointResponseWrapper<GetContentResponse> sharepointResponseWrapper = new SharepointResponseWrapper<>(sharepointPropertiesWrapper);
         Future<?> response = soap.getContentAsync(objectType, objectId, folderUrl, itemId, retrieveChildItems, securityOnly, null, null, sharepointResponseWrapper); // null refers to differenceToken and lastItemIdOnPage
   			waitForResponse(sharepointResponseWrapper, response);
@@ -361,7 +361,7 @@ public class SiteDataService extends BaseService<SiteDataSoap> {
 
   public ArrayOfSList getListCollection() throws Exception {
     try {
-      return (ArrayOfSList) newRetryerBuilder(RetryerBuilder.newBuilder()).withWaitStrategy(sharepointPropertiesWrapper.waitStrategy).withStopStrategy(sharepointPropertiesWrapper.stopStrategy).build().call(() -> {
+      return newRetryerBuilder(RetryerBuilder.newBuilder()).withWaitStrategy(sharepointPropertiesWrapper.waitStrategy).withStopStrategy(sharepointPropertiesWrapper.stopStrategy).build().call(() -> {
         SharepointResponseWrapper<GetListCollectionResponse> sharepointResponseWrapper = new SharepointResponseWrapper<>(sharepointPropertiesWrapper);
         Holder<ArrayOfSList> vLists = new Holder<>();
         Holder<Long> getListCollectionResult = new Holder<>();
@@ -384,7 +384,7 @@ public class SiteDataService extends BaseService<SiteDataSoap> {
 		String vsXML = null;
 
 		try {
-      vsXML = (String) newRetryerBuilder(RetryerBuilder.newBuilder()).withWaitStrategy(sharepointPropertiesWrapper.waitStrategy).withStopStrategy(sharepointPropertiesWrapper.stopStrategy).build().call(() -> {
+      vsXML = newRetryerBuilder(RetryerBuilder.newBuilder()).withWaitStrategy(sharepointPropertiesWrapper.waitStrategy).withStopStrategy(sharepointPropertiesWrapper.stopStrategy).build().call(() -> {
         SharepointResponseWrapper<GetContentResponse> respWrapper = new SharepointResponseWrapper<>(sharepointPropertiesWrapper);
         Future<?> vsResp = soap.getContentAsync(ObjectType.VIRTUAL_SERVER, null, null, null, true, false, null, null, respWrapper);
 				waitForResponse(respWrapper, vsResp);
@@ -396,7 +396,7 @@ public class SiteDataService extends BaseService<SiteDataSoap> {
 
 			while (cdbMatcher.find()) {
 				final String cdbID = cdbMatcher.group(1);
-  			String cdbXML = (String) newRetryerBuilder(RetryerBuilder.newBuilder()).withWaitStrategy(sharepointPropertiesWrapper.waitStrategy).withStopStrategy(sharepointPropertiesWrapper.stopStrategy).build().call(() -> {
+  			String cdbXML = newRetryerBuilder(RetryerBuilder.newBuilder()).withWaitStrategy(sharepointPropertiesWrapper.waitStrategy).withStopStrategy(sharepointPropertiesWrapper.stopStrategy).build().call(() -> {
           SharepointResponseWrapper<GetContentResponse> respWrapper = new SharepointResponseWrapper<>(sharepointPropertiesWrapper);
           Future<?> cdbResp = soap.getContentAsync(ObjectType.CONTENT_DATABASE, cdbID, null, null, true, false, null, null, respWrapper);
 					waitForResponse(respWrapper, cdbResp);

@@ -474,7 +474,7 @@ public class SharepointFetcher implements Fetcher {
         boolean aclsHaveChanged = false;
         if (securityTrimming) {
             List<String> acls = (List<String>) metadata.get("acls_ss");
-            newACLsHash = makeACLsHash((List<String>) metadata.get("acls_ss"));
+            newACLsHash = makeACLsHash(acls);
             String oldACLsHash = listSignature.getACLsHash();
             if (null == oldACLsHash || null == newACLsHash || !newACLsHash.equals(oldACLsHash)) {
                 if (sharepointPropertiesWrapper.diagnosticMode) {
@@ -659,9 +659,8 @@ public class SharepointFetcher implements Fetcher {
         // List items
         ListItemSignature listItemSignature = getListItemData(origURI, signature);
         String bodyContent = new StringBuilder().append(listItemSignature.getType()).append(" ").append("Body").toString();
-        Content content = fetchCommonListItem(origURI, oldLastModified, listItemSignature,
+        return fetchCommonListItem(origURI, oldLastModified, listItemSignature,
                 getSharepointDocumentFromByteArray(bodyContent.getBytes()));
-        return content;
     }
 
     private Content fetchListItem(String origURI, long oldLastModified, String signature) throws Exception {
@@ -669,8 +668,7 @@ public class SharepointFetcher implements Fetcher {
         // List items
         ListItemSignature listItemSignature = getListItemData(origURI, signature);
         SharepointDocument sharepointDocument = client.getDocument(origURI);
-        Content content = fetchCommonListItem(origURI, oldLastModified, listItemSignature, sharepointDocument);
-        return content;
+        return fetchCommonListItem(origURI, oldLastModified, listItemSignature, sharepointDocument);
     }
 
     private static String makeACLsHash(List<String> acls) {

@@ -40,7 +40,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 
-import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.auth.AuthSchemeProvider;
@@ -208,7 +207,6 @@ public class SharepointClientImpl implements SharepointClient {
   public SharepointDocument getDocument(String url) throws Exception {
     final String encodedUrl = SharepointUtil.encodePath(url);
     HttpHead head = new HttpHead(encodedUrl);
-    HttpEntity httpEntity = null;
     HttpResponse httpResponse;
     int status = 0;
     try {
@@ -218,8 +216,7 @@ public class SharepointClientImpl implements SharepointClient {
           .withStopStrategy(sharepointPropertiesWrapper.stopStrategy)
           .build()
           .call(() -> {
-            HttpResponse response = httpClient.execute(head);
-            return response;
+            return httpClient.execute(head);
           });
       status = httpResponse.getStatusLine().getStatusCode();
       if (status == HttpStatus.SC_NOT_FOUND) {
