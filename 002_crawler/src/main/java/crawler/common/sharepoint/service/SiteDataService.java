@@ -128,7 +128,7 @@ public class SiteDataService extends BaseService<SiteDataSoap> {
 					logXML("Permission XML:", permission);
 				}
         
-				if (!SharepointPermissions.hasPermissions(mask, 196609L)) {
+				if (!SharepointPermissions.hasPermissions(mask, SharepointPermissions.BASE_READ_MASK)) {
 					if (sharepointPropertiesWrapper.diagnosticMode) {
 						LOG.info("Dropping 'Limited Access' ACL: memberId={}; mask={}", memberId, mask); 
 					}
@@ -256,7 +256,7 @@ public class SiteDataService extends BaseService<SiteDataSoap> {
 					if (sharepointPropertiesWrapper.diagnosticMode) { logXML("Permission XML:", permission); }
 
          // ignore 'Limited Access' permissions
-         if (!SharepointPermissions.hasPermissions(mask, 196609L)) {
+         if (!SharepointPermissions.hasPermissions(mask, SharepointPermissions.BASE_READ_MASK)) {
   				 if (sharepointPropertiesWrapper.diagnosticMode) {	LOG.info("Dropping 'Limited Access' ACL: memberId={}; mask={}", memberId, mask); }
 
   			  } else {	
